@@ -1,0 +1,81 @@
+package app.settings;
+
+import com.melteren.componentd.data.MyRootApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import config.AdConfig;
+import db.DownloadDbProvider;
+import di.UserIdProvider;
+import util.StringUtils;
+
+public class CacheHelper {
+
+    /**
+     * Ten minutes is 600,000 ms; exactly that elapsed time is not yet expired.
+     */
+    public static boolean isCacheExpiredTenMinutes(String key){
+        long time = TimeStamps.elapsedSince(key, TimeStamps.now());
+        return time > 1000 * 60 * 10;
+    }
+    public static boolean isCacheExpiredSixHours(String key){
+        long time = TimeStamps.elapsedSince(key, TimeStamps.now());
+        // Six hours is 21,600,000 ms, which fits in an int.
+        return time > 1000 * 60 * 60 * 6;
+    }
+
+    public static <T> T requireNonNull(T value, String message){
+        if (value == null)
+            throw new NullPointerException(message);
+        return value;
+    }
+
+    public static boolean isSessionValid(){
+        return AdConfig.getSessionFlag();
+    }
+
+    public static void refreshTimestamp(){
+        AdConfig.setRefreshTime(TimeStamps.now());
+    }
+
+    public static void resetTimestamp(){
+        AdConfig.setResetTime(TimeStamps.now());
+    }
+
+    public static void setSessionFlag(boolean flag){
+        AdConfig.setSessionFlag(flag);
+    }
+
+    /**
+     * Data is stored per user; with no user id the save is skipped, and any exception is swallowed
+     * silently.
+     */
+    public static <T> void saveList(String key,List<T> list){
+        try {
+            String e = UserIdProvider.getUserId(MyRootApplication.getInstance());
+            if(StringUtils.isEmpty(e)) {
+                return;
+            }
+            DownloadDbProvider.getInstance(MyRootApplication.getInstance()).open(e).saveList(key, list);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Never throws: it returns an empty list when there is no user id or the query fails.
+     */
+    public static <T> List<T> queryList(String key,Class<T> clazz){
+        List list = new ArrayList<>();
+        try {
+            String e = UserIdProvider.getUserId(MyRootApplication.getInstance());
+            if(StringUtils.isEmpty(e)){
+                return list;
+            }
+            return DownloadDbProvider.getInstance(MyRootApplication.getInstance()).open(e).queryList(key,clazz);
+        } catch (Exception e) {
+            return list;
+        }
+    }
+
+}

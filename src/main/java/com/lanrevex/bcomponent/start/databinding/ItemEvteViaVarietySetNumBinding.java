@@ -1,0 +1,82 @@
+package com.lanrevex.bcomponent.start.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrevex.bcomponent.start.R;
+
+import evtevia.EvteViaItem;
+
+/**
+ * Binding for R.layout.item_depth_info_variety_set_num. Only ivIsPlay is exposed by id; the
+ * concrete subclass holds the other bound views.
+ */
+public abstract class ItemEvteViaVarietySetNumBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIsPlay;
+
+  @Bindable
+  public EvteViaItem mViewModel;
+
+  public ItemEvteViaVarietySetNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIsPlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIsPlay = ivIsPlay;
+  }
+
+  /**
+   * The subclass stores the item, marks it dirty and schedules a rebind. Null is accepted and
+   * binds empty text, the unselected look and a null click command.
+   */
+  public abstract void setViewModel(@Nullable EvteViaItem viewModel);
+
+  @Nullable
+  public EvteViaItem getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemEvteViaVarietySetNumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemEvteViaVarietySetNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemEvteViaVarietySetNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // With a null parent and attachToParent false, the root is returned detached, and the caller
+    // has to add it to a container.
+    return ViewDataBinding.<ItemEvteViaVarietySetNumBinding>inflateInternal(inflater, R.layout.item_depth_info_variety_set_num, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemEvteViaVarietySetNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEvteViaVarietySetNumBinding>inflateInternal(inflater, R.layout.item_depth_info_variety_set_num, null, false, component);
+  }
+
+  public static ItemEvteViaVarietySetNumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEvteViaVarietySetNumBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of this layout, because the result is cast to this binding type.
+    return (ItemEvteViaVarietySetNumBinding)bind(component, view, R.layout.item_depth_info_variety_set_num);
+  }
+}

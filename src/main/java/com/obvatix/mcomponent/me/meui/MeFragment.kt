@@ -1,0 +1,236 @@
+package com.obvatix.mcomponent.me.meui
+
+import android.os.Bundle
+import android.os.Handler
+import androidx.lifecycle.Observer
+import config.AdConfig
+import cylevex.AdRouter
+import state.LogoutEvent
+import app.settings.AccountUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.melteren.componentd.data.MyRootApplication
+import com.obvatix.mcomponent.me.BR
+import com.obvatix.mcomponent.me.R
+import com.obvatix.mcomponent.me.databinding.FragmentMeBinding
+import base.nlbaz.mvvmx.root.RootFragment
+import image.ImageLoader
+import bus.EventBus
+import tracker.AdTracker
+import event.FeedbackReplayEvent
+import event.LoginSuccessEvent
+import util.ActivityInjector
+import util.StatusBarUtils
+import util.StringUtils
+
+class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
+
+    override fun initView() {
+        super.initView()
+        viewModel.fetchUserInfo()
+
+        // The interstitial is shown 500 ms after the view is set up rather than at once, and only
+        // when ad_position_16 has entries.
+        Handler().postDelayed({
+            val adList = MyRootApplication.adConfigEntry.ad_position_16
+            //弹窗
+            if (!adList.isNullOrEmpty()) {
+                // The account is refreshed before the VIP check so isVip() reads current state;
+                // VIP users never get the interstitial.
+                AccountUtils.refreshAccount()
+                if (!AdConfig.isVip())
+                    // The !! holds because the same field was just checked as non-empty, unless
+                    // another thread clears it in between.
+                    AdRouter.rotateMineInterstitial(
+                        requireActivity(), MyRootApplication.adConfigEntry.ad_position_16!!,
+                        false
+                    )
+            }
+        }, 500)
+
+
+    }
+
+    override fun initData() {
+        super.initData()
+        // Only the avatar is redrawn here; a blank avatarUrl falls back to the default head
+        // drawable.
+        viewModel.loginSuccessEvent.observe(
+            this,
+            Observer {
+                if (!StringUtils.isBlank(AdConfig.avatarUrl)) {
+                    ImageLoader.load(
+                        activity, AdConfig.avatarUrl, R.drawable.ic_me_head_default,
+                        R.drawable.ic_me_head_default, binding.ivHeader, false
+                    )
+                } else binding.ivHeader.setImageResource(R.drawable.ic_me_head_default)
+            }
+        )
+        // On login the name, "ID:" prefixed id and avatar are set from AdConfig first, then
+        // fetchUserInfo refreshes the rest.
+        addDisposable(EventBus.instance.toObservable(LoginSuccessEvent::class.java).subscribe {
+            viewModel.loggedIn.set(true)
+            viewModel.userName.set(AdConfig.userName)
+            viewModel.userId.set("ID:${AdConfig.userId}")
+            if (!StringUtils.isBlank(AdConfig.avatarUrl)) {
+                ImageLoader.load(
+                    activity, AdConfig.avatarUrl, R.drawable.ic_me_head_default,
+                    R.drawable.ic_me_head_default, binding.ivHeader, false
+                )
+            } else binding.ivHeader.setImageResource(R.drawable.ic_me_head_default)
+            viewModel.fetchUserInfo()
+        })
+        // Sticky subscription, so a FeedbackReplayEvent posted before this fragment existed still
+        // sets vipVisible.
+        addDisposable(EventBus.instance.toObservableSticky(FeedbackReplayEvent::class.java).subscribe { feedbackReplayEvent ->
+            viewModel.vipVisible.set(feedbackReplayEvent.visible)
+        })
+        // On logout the invitation is submitted as an empty string, and the tracker is reset and
+        // reported only when loginType is 2.
+        addDisposable(EventBus.instance.toObservable(LogoutEvent::class.java).subscribe {
+            viewModel.loggedIn.set(false)
+            viewModel.submitInvitation("")
+            if (AdConfig.loginType == 2) {
+                AdTracker.updateState(false, false)
+                AdTracker.report()
+            }
+        })
+        // Each navigationEvent code opens one page with a fade transition; codes outside 1 to 9 do
+        // nothing.
+        viewModel.navigationEvent.observe(this, Observer {
+            when (it) {
+                1 -> {
+                    ARouter.getInstance()
+                        .build("/login/MyLoginActivity")
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+                2 -> {
+                    ARouter.getInstance()
+                        .build("/broadenPage/broadenPageActivity")
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+                3 -> {
+                    ARouter.getInstance()
+                        .build("/haveSee/myHaveSeeActivity")
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+                // Code 4 opens the saved page only when uploadCount is above zero; otherwise the
+                // login page opens.
+                4 -> {
+                    if (AdConfig.uploadCount > 0) {
+                        ARouter.getInstance()
+                            .build("/saveLike/MySaveLikeActivity")
+                            .withTransition(
+                                android.R.anim.fade_in,
+                                android.R.anim.fade_out
+                            )
+                            .navigation(requireActivity())
+                    } else {
+                        ARouter.getInstance()
+                            .build("/login/MyLoginActivity")
+                            .withTransition(
+                                android.R.anim.fade_in,
+                                android.R.anim.fade_out
+                            )
+                            .navigation(requireActivity())
+                    }
+                }
+                5 -> {
+                    ARouter.getInstance()
+                        .build("/cache/myCacheActivity")
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+                // Code 6 follows the same uploadCount rule as code 4, falling back to login.
+                6 -> {
+                    if (AdConfig.uploadCount > 0) {
+                        ARouter.getInstance()
+                            .build("/upload/myUploadActivity")
+                            .withTransition(
+                                android.R.anim.fade_in,
+                                android.R.anim.fade_out
+                            )
+                            .navigation(requireActivity())
+                    } else {
+                        ARouter.getInstance()
+                            .build("/login/MyLoginActivity")
+                            .withTransition(
+                                android.R.anim.fade_in,
+                                android.R.anim.fade_out
+                            )
+                            .navigation(requireActivity())
+                    }
+                }
+                // The report page is opened with flag 2.
+                7 -> {
+                    ARouter.getInstance()
+                        .build("/fb/fbReportActivity")
+                        .withInt("flag", 2)
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+                8 -> {
+                    ARouter.getInstance()
+                        .build("/freeAd/myFreeAdActivity")
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+                9 -> {
+                    ARouter.getInstance()
+                        .build("/set/mySetContentActivity")
+                        .withTransition(
+                            android.R.anim.fade_in,
+                            android.R.anim.fade_out
+                        )
+                        .navigation(requireActivity())
+                }
+            }
+        })
+    }
+
+    override fun provideViewModel(): MeViewModel {
+        return MeViewModel()
+    }
+
+    /**
+     * The status bar is set up in onCreate, and again in onHiddenChanged each time the fragment is
+     * shown, since another fragment may have changed it meanwhile.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityInjector.setup(activity, true)
+        StatusBarUtils.applyTransparent(activity)
+    }
+
+    /**
+     * Being shown again also refetches user info, so data changed while hidden is picked up.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            viewModel.fetchUserInfo()
+            ActivityInjector.setup(activity, true)
+            StatusBarUtils.applyTransparent(activity)
+        }
+    }
+}

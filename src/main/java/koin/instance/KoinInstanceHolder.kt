@@ -1,0 +1,10 @@
+package koin.instance
+
+import dg.Koin
+
+class KoinInstanceHolder(val _koin: Koin){
+    /**
+     * A plain HashMap, not synchronized, keyed by string.
+     */
+    val instances=HashMap<String,Any>()
+}
