@@ -2,7 +2,7 @@ package cylevex
 
 import android.app.Activity
 import androidx.databinding.ObservableField
-import app.settings.AdConfig
+import config.AdConfig
 import app.settings.AccountUtils
 import com.melteren.componentd.ad.InterstitialAd
 import com.melteren.componentd.data.MyRootApplication

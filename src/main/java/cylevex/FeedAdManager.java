@@ -12,15 +12,15 @@ import com.elrovel.sdk.callback.FeedNativeAdCallBack;
 import com.elrovel.sdk.manager.MQNativeAd;
 import com.elrovel.sdk.manager.feed.MQFeedNativeLoader;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 import feedad.AdEventListener;
 import feedad.FeedAdLoader;
 
 import java.util.List;
 
-import tracking.AdTracker;
+import tracker.AdTracker;
 
-import logging.LogUtils;
+import utils.LogUtils;
 
 /**
  * Picks which configured feed ad slot to show next, rotating through entryList by a stored index

@@ -4,7 +4,7 @@ package ec
 
 import ac.l_2
 import fc.a_2
-import fc.c_2
+import qc.c_2
 import fc.g_2
 import fc.i_2
 import kotlin.coroutines.Continuation

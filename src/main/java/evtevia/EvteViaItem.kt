@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 
-import binding.BindingCommand
+import command.BindingCommand
 
 import viewmodel.BaseAdItemViewModel
 

@@ -6,12 +6,12 @@ import android.view.Gravity
 import android.view.View
 import config.AdConfig
 import event.AdRewardEvent
-import eventbus.EventBus
+import bus.EventBus
 import app.popup.loading.LoadingPopup
-import loader.RewardAdLoader
+import adloader.RewardAdLoader
 import loader.RewardCallback
 import app.settings.AccountUtils
-import toast.ToastUtils
+import utils.ToastUtils
 import tracker.AdTracker
 import utils.LogUtils
 import com.melteren.componentd.data.database.local.AdNumShowDao

@@ -8,7 +8,7 @@ import java.util.List;
 import config.AdConfig;
 import db.DownloadDbProvider;
 import di.UserIdProvider;
-import util.StringUtils;
+import utils.StringUtils;
 
 public class CacheHelper {
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import router.Router;
-import tracker.ActivityTracker;
+import manager.ActivityTracker;
 
 /**
  * Routes video entries to their screens; every entry point first closes any open EvteViaActivity

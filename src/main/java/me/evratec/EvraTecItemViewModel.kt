@@ -3,9 +3,9 @@ package me.evratec
 import androidx.databinding.ObservableField
 import com.obvatix.mcomponent.me.meEntry.EvraTecEntry
 import com.obvatix.mcomponent.me.meui.zero.EvraTecViewModel
-import a4.AdConfig
-import j.BindingCommand
-import x.BaseAdItemViewModel
+import config.AdConfig
+import command.BindingCommand
+import viewmodel.BaseAdItemViewModel
 
 class EvraTecItemViewModel(
     viewModel: EvraTecViewModel,

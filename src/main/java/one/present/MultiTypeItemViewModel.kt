@@ -1,7 +1,7 @@
 package one.present
 
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
-import x.BaseItemViewModel
+import viewmodel.BaseItemViewModel
 
 /**
  * Carries only a multiType, for rows that need no entity data, such as headers.

@@ -12,7 +12,7 @@ import com.cysatia.hcomponent.one.oneEntry.MainMultipleEntry
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
 import command.BindingAction
 import command.BindingCommand
-import event.ChannelJumpEvent
+import events.ChannelJumpEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import bus.EventBus

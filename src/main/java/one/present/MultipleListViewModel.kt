@@ -8,7 +8,7 @@ import com.cysatia.hcomponent.one.R
 import com.cysatia.hcomponent.one.oneEntry.MainMultipleEntry
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import x.BaseItemViewModel
+import viewmodel.BaseItemViewModel
 
 class MultipleListViewModel(
     viewModel: OnePresentViewModel,

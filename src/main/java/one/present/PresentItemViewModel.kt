@@ -10,9 +10,9 @@ import base.nlbaz.mvvmx.R
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
-import j.BindingCommand
-import x.BaseItemViewModel
-import y.StringUtils
+import command.BindingCommand
+import viewmodel.BaseItemViewModel
+import utils.StringUtils
 
 /**
  * 推荐列表条目：类型标签、豆瓣评分、副标题、角标图标和备注

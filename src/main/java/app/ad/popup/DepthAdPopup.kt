@@ -11,8 +11,8 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.elrovel.sdk.manager.MQRewardVideoLoader
-import app.ad.config.AdConfig
-import app.ad.reward.RewardAdLoader
+import config.AdConfig
+import adloader.RewardAdLoader
 import base.nlbaz.mvvmx.R as MvvmxR
 import inc.tutal.deck.util.R
 

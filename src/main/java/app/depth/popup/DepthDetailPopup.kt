@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.lanrevex.bcomponent.start.R
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import app.settings.AccountUtils
-import util.StringUtils
+import utils.StringUtils
 
 /**
  * Popup showing VOD detail information (name, director, actor, year, description).

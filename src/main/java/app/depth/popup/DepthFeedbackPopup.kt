@@ -17,8 +17,8 @@ import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthFKTagAdapter
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import config.AdConfig
 import inc.tutal.deck.util.entry.depth.DepthFeedbackEntry
-import util.StringUtils
-import util.ToastUtils
+import utils.StringUtils
+import utils.ToastUtils
 
 /**
  * Popup for submitting feedback with a preset tag list and free-text input.

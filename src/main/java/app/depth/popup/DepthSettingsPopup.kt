@@ -25,7 +25,7 @@ import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import inc.tutal.deck.util.R.drawable
 import inc.tutal.deck.util.basewidget.BasePlayerView
-import util.ToastUtils
+import utils.ToastUtils
 
 class DepthSettingsPopup(
     private val activity: EvteViaActivity, private val context: Context,

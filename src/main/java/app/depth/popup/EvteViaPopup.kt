@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.VideoRepository
+import repository.VideoRepository
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import bus.MessageBus
 import com.lanrevex.bcomponent.start.R
@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable
 import network.NetworkUtils
 import router.Router
 import app.rx.RxTransformers
-import toast.ToastUtils
+import utils.ToastUtils
 import java.util.ArrayList
 import java.util.HashMap
 import base.nlbaz.mvvmx.R as MvvmxR

@@ -2,9 +2,9 @@ package app.response.item
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
-import base.BaseAdItemViewModel
-import binding.BindingAction
-import binding.BindingCommand
+import viewmodel.BaseAdItemViewModel
+import command.BindingAction
+import command.BindingCommand
 import com.melteren.componentd.data.entry.response.ReponseTypeEntry
 import com.obvatix.mcomponent.me.meui.response.ResponseViewModel
 

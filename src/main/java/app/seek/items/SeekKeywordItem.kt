@@ -2,9 +2,9 @@ package app.seek.items
 
 import android.text.SpannableString
 import androidx.databinding.ObservableField
-import app.base.BaseAdItemViewModel
-import app.binding.BindingAction
-import app.binding.BindingCommand
+import viewmodel.BaseAdItemViewModel
+import command.BindingAction
+import command.BindingCommand
 import app.settings.AccountUtils
 import com.ixvevik.dcomponent.seek.seekui.SeekForViewModel
 

@@ -2,9 +2,9 @@ package app.seek.items
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import app.base.BaseAdItemViewModel
-import app.binding.BindingAction
-import app.binding.BindingCommand
+import viewmodel.BaseAdItemViewModel
+import command.BindingAction
+import command.BindingCommand
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.main.OneHotSearchEntry
 import com.ixvevik.dcomponent.seek.R

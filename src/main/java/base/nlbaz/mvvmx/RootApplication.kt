@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
-import x.ActivityTracker
+import manager.ActivityTracker
 import y.AppInitializer
 
 open class RootApplication : MultiDexApplication() {

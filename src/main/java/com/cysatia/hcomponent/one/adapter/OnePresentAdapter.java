@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import model.BaseItemViewModel;
+import viewmodel.BaseItemViewModel;
 
 /**
  * Binding adapter that, besides the default binding, sets full-span layout for section rows and

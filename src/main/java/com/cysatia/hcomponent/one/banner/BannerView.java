@@ -25,15 +25,15 @@ import com.elrovel.sdk.manager.feed.MQFeedNativeLoader;
 
 import config.AdConfig;
 
-import feed.AdEventListener;
+import feedad.AdEventListener;
 import feed.FeedAdLoader;
 
 import image.ImageLoader;
 
-import report.AdTracker;
+import tracker.AdTracker;
 
-import util.LogUtils;
-import util.StringUtils;
+import utils.LogUtils;
+import utils.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

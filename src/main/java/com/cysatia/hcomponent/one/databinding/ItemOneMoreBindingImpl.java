@@ -11,7 +11,7 @@ import com.cysatia.hcomponent.one.BR;
 import com.cysatia.hcomponent.one.R;
 
 import command.BindingCommand;
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import more.ItemOneMoreViewModel;
 import viewadapter.ViewBindingAdapters;
 

@@ -16,7 +16,7 @@ import command.BindingCommand;
 
 import image.ImageBindingAdapter;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Fills the hot item's views from a VodItemViewModel. mDirtyFlags records which inputs changed,

@@ -16,7 +16,7 @@ import command.BindingCommand;
 
 import image.ImageBindingAdapter;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Fills the multiple item's views from a ModuleItemViewModel. mDirtyFlags records which inputs

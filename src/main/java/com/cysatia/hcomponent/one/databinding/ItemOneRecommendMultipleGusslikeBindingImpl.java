@@ -23,7 +23,7 @@ import command.BindingCommand;
 
 import viewadapter.ViewBindingAdapters;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Binds one item: flags 0 to 3 track the four observable fields of the view model and flag 4 the

@@ -35,8 +35,8 @@ import cylevex.AdRouter
 import events.ChannelJumpEvent
 import errorpage.ErrorPageHelper
 import image.ImageLoader
-import rxbus.EventBus
-import injector.ActivityInjector
+import bus.EventBus
+import util.ActivityInjector
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel

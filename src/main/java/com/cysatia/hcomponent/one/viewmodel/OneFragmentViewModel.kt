@@ -6,8 +6,8 @@ import api.ApiManager
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import base.nlbaz.mvvmx.root.RootViewModel
-import binding.BindingAction
-import binding.BindingCommand
+import command.BindingAction
+import command.BindingCommand
 import bus.EventBus
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.MainFirstTitleEntry
@@ -18,8 +18,8 @@ import app.settings.CacheHelper
 import config.AdConfig
 import event.FeedbackEvent
 import event.MessageClickEvent
-import helper.AdTracker
-import helper.RetryHandler
+import tracker.AdTracker
+import retry.RetryHandler
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import network.NetworkUtils

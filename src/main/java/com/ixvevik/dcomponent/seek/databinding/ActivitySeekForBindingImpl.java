@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import app.seek.items.SeekKeywordItem;
 import app.seek.items.SeekOneHotItem;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.ixvevik.dcomponent.seek.R;
 
-import seekitem.ComicItemViewModel;
+import viewmodel.ComicItemViewModel;
 
 /**
  * Base type for one comic result row. It holds the views that carry an id and the bindable

@@ -14,7 +14,7 @@ import com.ixvevik.dcomponent.seek.R$id;
 
 import command.BindingCommand;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

@@ -12,7 +12,7 @@ import com.lanrevex.bcomponent.start.R;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Keeps five observable fields of MainFirstViewModel in sync with the views. Each field owns one

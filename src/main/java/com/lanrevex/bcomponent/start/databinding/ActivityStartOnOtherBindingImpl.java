@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanrevex.bcomponent.start.BR;
 import com.lanrevex.bcomponent.start.R;
 
-import adapters.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the layout that holds splash_start_container, driving mboundView1 from the view model's

@@ -15,7 +15,7 @@ import com.lanrevex.bcomponent.start.BR;
 import com.lanrevex.bcomponent.start.R;
 import com.lanrevex.bcomponent.start.adui.StartOnTdViewModel;
 
-import adapters.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds activity_start_on_td, pushing showNoAd into mboundView1; dirty bits follow the mapping

@@ -17,7 +17,7 @@ import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the dialog's two clickable text views to commands from EvteViaViewModel. No observable

@@ -20,9 +20,9 @@ import java.text.ParseException
 import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import tracker.AdTracker
-import appstate.ActivityTracker
+import manager.ActivityTracker
 import appstate.AppStateTracker
-import utils.ActivityInjector
+import util.ActivityInjector
 import utils.StatusBarUtils
 import utils.StringUtils
 import utils.UserUtil

@@ -4,16 +4,16 @@ import androidx.databinding.ObservableField
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import base.nlbaz.mvvmx.root.RootViewModel
-import binding.BindingCommand
+import command.BindingCommand
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import network.NetworkApi
-import prefs.AdConfig
+import config.AdConfig
 import app.rx.RxTransformers
 import settings.TimeFormatter
-import util.StringUtils
+import utils.StringUtils
 
 class MainFirstViewModel : RootViewModel() {
     // --- 上次播放记录 ---

@@ -9,12 +9,12 @@ import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import network.NetworkApi
-import prefs.AdConfig
+import config.AdConfig
 import app.rx.RxTransformers
 import request.TitleRequest
 import app.settings.AccountUtils
 import app.settings.CacheHelper
-import store.ActivityStore
+import storage.ActivityStore
 
 class StartOnViewModel(private val mRequest: TitleRequest) : RootViewModel() {
     val failEvent = SingleLiveEvent<Void>()

@@ -13,7 +13,7 @@ import com.melteren.componentd.data.R;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class LayoutToolbarCommonBindingImpl extends LayoutToolbarCommonBinding {
 

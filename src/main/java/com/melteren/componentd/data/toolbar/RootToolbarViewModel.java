@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import base.nlbaz.mvvmx.root.RootViewModel;
 
-import j.BindingCommand;
+import command.BindingCommand;
 
 /**
  * Toolbar state exposed as observable fields, so layout bindings refresh whenever a value is set.

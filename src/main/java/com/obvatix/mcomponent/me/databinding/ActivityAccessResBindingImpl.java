@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.obvatix.mcomponent.me.BR;
 import com.obvatix.mcomponent.me.meui.login.AccessResViewModel;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivityAccessResBindingImpl extends ActivityAccessResBinding {
 

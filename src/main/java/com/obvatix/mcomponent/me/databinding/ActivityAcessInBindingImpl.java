@@ -10,9 +10,9 @@ import com.melteren.componentd.data.widget.ClearableEditTexUtil;
 import com.obvatix.mcomponent.me.BR;
 import com.obvatix.mcomponent.me.R$id;
 
-import j.BindingCommand;
+import command.BindingCommand;
 
-import m.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
 

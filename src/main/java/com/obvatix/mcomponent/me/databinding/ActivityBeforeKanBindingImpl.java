@@ -13,9 +13,9 @@ import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 import com.melteren.componentd.data.R$layout;
 import com.obvatix.mcomponent.me.BR;
 
-import j.BindingCommand;
+import command.BindingCommand;
 
-import m.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 

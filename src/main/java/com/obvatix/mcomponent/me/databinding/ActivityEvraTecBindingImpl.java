@@ -16,7 +16,7 @@ import com.obvatix.mcomponent.me.meui.zero.EvraTecViewModel;
 
 import me.evratec.EvraTecItemViewModel;
 
-import m.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 textZeroNumberComplete, 0x2 observableZeroList, 0x4 textZeroContentNumber, 0x10

@@ -1,6 +1,6 @@
 package com.obvatix.mcomponent.me.databinding;
 
-import model.MemoryFinishNextBindingViewModel;
+import finishnextitem.MemoryFinishNextBindingViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.obvatix.mcomponent.me.meui.memory.cachefinishnext.MemoryIsFinishNextV
 
 import command.BindingCommand;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;

@@ -24,7 +24,7 @@ import com.obvatix.mcomponent.me.meui.memory.MemoryViewModel;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivityMyMemoryBindingImpl extends ActivityMyMemoryBinding {
 

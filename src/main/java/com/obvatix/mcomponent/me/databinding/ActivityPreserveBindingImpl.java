@@ -11,7 +11,7 @@ import com.obvatix.mcomponent.me.R;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binding for the preserve screen: four title TextViews, each with text, visibility and click

@@ -11,7 +11,7 @@ import com.obvatix.mcomponent.me.BR;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the response-mark layout: an included toolbar, a list, and empty, no-network and feedback

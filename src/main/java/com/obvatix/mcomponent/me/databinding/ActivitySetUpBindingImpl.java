@@ -11,7 +11,7 @@ import com.obvatix.mcomponent.me.BR;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the settings screen: the toolbar, click commands on the rows and button, version and cache

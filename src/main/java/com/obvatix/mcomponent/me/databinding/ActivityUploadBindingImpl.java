@@ -14,7 +14,7 @@ import com.obvatix.mcomponent.me.BR;
 import com.obvatix.mcomponent.me.R$drawable;
 import com.obvatix.mcomponent.me.meui.upload.UploadViewModel;
 
-import m.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 headUploadUrl, 0x2 userUploadName, 0x4 viewModel, 0x8 full invalidate;

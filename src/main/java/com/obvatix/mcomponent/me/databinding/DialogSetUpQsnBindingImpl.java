@@ -13,7 +13,7 @@ import com.obvatix.mcomponent.me.meui.set.SetUpViewModel;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class DialogSetUpQsnBindingImpl extends DialogSetUpQsnBinding {
 

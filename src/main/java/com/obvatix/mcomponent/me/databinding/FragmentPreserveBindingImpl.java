@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.LayoutManagers;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import com.obvatix.mcomponent.me.BR;
 import com.obvatix.mcomponent.me.R;

@@ -15,7 +15,7 @@ import base.nlbaz.mvvmx.R;
 
 import beforeitem.ItemBeforeKanViewModel;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry;
 import com.obvatix.mcomponent.me.BR;
@@ -23,7 +23,7 @@ import com.obvatix.mcomponent.me.meui.before.BeforeKanViewModel;
 
 import command.BindingCommand;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Binds one history item: cover image, name, duration, a checkbox synced two ways with

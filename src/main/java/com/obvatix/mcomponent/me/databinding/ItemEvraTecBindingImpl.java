@@ -10,7 +10,7 @@ import com.obvatix.mcomponent.me.R$drawable;
 import com.obvatix.mcomponent.me.R$id;
 import com.obvatix.mcomponent.me.R$string;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import command.BindingCommand;
 

@@ -26,8 +26,8 @@ import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsItem;
 import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsViewModel;
 
-import binding.BindingCommand;
-import imageadapter.ImageBindingAdapter;
+import command.BindingCommand;
+import image.ImageBindingAdapter;
 import viewadapter.ViewBindingAdapters;
 
 /**

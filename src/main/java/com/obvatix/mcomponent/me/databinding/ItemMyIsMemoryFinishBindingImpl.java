@@ -12,9 +12,9 @@ import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishViewMod
 
 import command.BindingCommand;
 
-import finishitem.MemoryCompleteItem;
+import memorycomplete.MemoryCompleteItem;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

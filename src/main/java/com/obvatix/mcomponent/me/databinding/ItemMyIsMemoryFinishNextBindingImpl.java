@@ -15,7 +15,7 @@ import command.BindingCommand;
 
 import finishnextitem.MemoryFinishNextBindingViewModel;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

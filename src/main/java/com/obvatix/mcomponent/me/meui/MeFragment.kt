@@ -19,8 +19,8 @@ import tracker.AdTracker
 import event.FeedbackReplayEvent
 import event.LoginSuccessEvent
 import util.ActivityInjector
-import util.StatusBarUtils
-import util.StringUtils
+import utils.StatusBarUtils
+import utils.StringUtils
 
 class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
 

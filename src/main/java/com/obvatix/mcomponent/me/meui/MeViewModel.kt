@@ -6,13 +6,13 @@ import api.ApiFactory
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import base.nlbaz.mvvmx.root.RootViewModel
-import binding.BindingCommand
+import command.BindingCommand
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.entry.init.UseConfigEntry
 import com.melteren.componentd.data.entry.user.UserInfoEntry
-import common.AdTracker
-import common.RetryHandler
+import tracker.AdTracker
+import retry.RetryHandler
 import config.AdConfig
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable

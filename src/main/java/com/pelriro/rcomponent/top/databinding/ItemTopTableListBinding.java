@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.pelriro.rcomponent.top.R;
 
-import itemmodel.TopTableItemViewModel;
+import viewmodel.TopTableItemViewModel;
 
 /**
  * Base binding for one row of the top table list. It exposes the rounded image and the left

@@ -16,8 +16,8 @@ import api.TopRequest
 import network.NetworkUtils
 import app.rx.RxTransformers
 import retry.RetryHandler
-import util.StringUtils
-import util.ToastUtils
+import utils.StringUtils
+import utils.ToastUtils
 
 /**
  * Loads the rank title list, from cache or from the TopRequest, and emits it once through event.

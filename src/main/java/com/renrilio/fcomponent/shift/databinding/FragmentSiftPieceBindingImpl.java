@@ -21,14 +21,14 @@ import com.renrilio.fcomponent.shift.R;
 import com.renrilio.fcomponent.shift.shiftui.SiftViewModel;
 
 import command.BindingCommand;
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import entity.SiftChannelItem;
-import entity.SiftFilterItem;
-import entity.SiftResultItem;
+import siftitem.SiftChannelItem;
+import siftitem.SiftFilterItem;
+import siftitem.SiftResultItem;
 
 /**
  * Binds the sift screen layout to SiftViewModel; each observable property owns one dirty bit, and

@@ -24,7 +24,7 @@ import com.renrilio.fcomponent.shift.R;
 
 import command.BindingCommand;
 
-import imageadapter.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

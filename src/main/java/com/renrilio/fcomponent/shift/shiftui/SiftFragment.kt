@@ -11,7 +11,7 @@ import com.renrilio.fcomponent.shift.adapter.SiftAdapter
 import com.renrilio.fcomponent.shift.databinding.FragmentSiftPieceBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import evtevia.ActivityInjector
+import util.ActivityInjector
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refresh.RefreshEvent
 import app.settings.VideoNavigator

@@ -29,12 +29,12 @@ import retry.RetryHandler
 
 import repository.SiftRepository
 
-import item.SiftChannelItem
-import item.SiftFilterItem
-import item.SiftResultItem
+import siftitem.SiftChannelItem
+import siftitem.SiftFilterItem
+import siftitem.SiftResultItem
 
-import util.StringUtils
-import util.ToastUtils
+import utils.StringUtils
+import utils.ToastUtils
 
 import java.util.HashMap
 

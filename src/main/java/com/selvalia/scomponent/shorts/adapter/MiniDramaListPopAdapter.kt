@@ -19,7 +19,7 @@ import com.selvalia.scomponent.shorts.R
 
 import image.ImageLoader
 
-import util.StringUtils
+import utils.StringUtils
 
 /**
  * Episode list for a popup. Every row shows the same cover from baseInfo, and only the row flagged

@@ -14,7 +14,7 @@ import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.selvalia.scomponent.shorts.R
 import com.selvalia.scomponent.shorts.mini.component.MiniContentView
 
-import util.StringUtils
+import utils.StringUtils
 
 /**
  * Vertical list mixing content rows and ad slots. bean.isView decides which of the two layers a

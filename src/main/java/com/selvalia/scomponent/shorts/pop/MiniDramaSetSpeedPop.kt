@@ -20,7 +20,7 @@ import com.selvalia.scomponent.shorts.adapter.MiniDramaSetCASpeedAdapter
 import com.selvalia.scomponent.shorts.adapter.MiniDramaSetSpeedAdapter
 import com.selvalia.scomponent.shorts.base.initPlayer.player.MiniVideoView
 import inc.tutal.deck.util.entry.DepthSetSpeedEntry
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * 微短剧 - 倍速选择弹窗

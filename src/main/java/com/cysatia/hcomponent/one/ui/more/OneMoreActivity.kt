@@ -13,8 +13,8 @@ import com.cysatia.hcomponent.one.databinding.ActivityOneMoreBinding
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import ga.RefreshLayout
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import x.ActivityTracker
-import y.StatusBarUtils
+import manager.ActivityTracker
+import utils.StatusBarUtils
 
 /**
  * Screen that pages through one module's videos; pull-to-refresh restarts at page one and

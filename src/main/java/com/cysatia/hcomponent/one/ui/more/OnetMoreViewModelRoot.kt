@@ -11,16 +11,16 @@ import com.melteren.componentd.data.toolbar.RootToolbarViewModel
 import com.cysatia.hcomponent.one.BR
 import com.cysatia.hcomponent.one.R
 import com.cysatia.hcomponent.one.oneEntry.MainMoreEntry
-import g8.VideoRepository
+import repository.VideoRepository
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import j.BindingCommand
-import m8.ItemOneMoreViewModel
+import command.BindingCommand
+import more.ItemOneMoreViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import q.NetworkUtils
+import network.NetworkUtils
 import app.rx.RxTransformers
-import u3.RetryHandler
-import y.ToastUtils
+import retry.RetryHandler
+import utils.ToastUtils
 
 /**
  * Keeps page state and visibility flags for the more-videos list; pageNumber is the next page to

@@ -16,7 +16,7 @@ import com.cysatia.hcomponent.one.databinding.FragmentOnePresentBinding
 import com.cysatia.hcomponent.one.widget.recycleview.StaggeredDividerItemDecoration
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import refresh.RefreshEvent
-import helper.ErrorPageHelper
+import errorpage.ErrorPageHelper
 import image.ImageLoader
 import bus.EventBus
 import event.BusEvent

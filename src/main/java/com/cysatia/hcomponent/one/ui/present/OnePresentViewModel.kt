@@ -15,7 +15,7 @@ import com.cysatia.hcomponent.one.oneEntry.MainMultipleEntry
 import command.BindingCommand
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import itembase.BaseItemViewModel
+import viewmodel.BaseItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import network.NetworkUtils
 import one.present.ContentBlockViewModel
@@ -26,12 +26,12 @@ import one.present.MultipleListViewModel
 import one.present.PresentItemViewModel
 import one.present.RecommendItemViewModel
 import one.present.TopicListViewModel
-import repo.VideoRepository
+import repository.VideoRepository
 import retry.RetryHandler
 import app.rx.RxTransformers
 import app.settings.AccountUtils
 import app.settings.CacheHelper
-import toast.ToastUtils
+import utils.ToastUtils
 
 /**
  * 每个大分类的子分类列表

@@ -13,10 +13,10 @@ import com.ixvevik.dcomponent.seek.R
 import command.BindingCommand
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import item.ComicItemViewModel
-import item.MovieItemViewModel
-import item.SeekContentTvViewModel
-import item.SeekContentVarietyViewModel
+import viewmodel.ComicItemViewModel
+import viewmodel.MovieItemViewModel
+import viewmodel.SeekContentTvViewModel
+import viewmodel.SeekContentVarietyViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import network.NetworkUtils
 import repository.SeekRepository

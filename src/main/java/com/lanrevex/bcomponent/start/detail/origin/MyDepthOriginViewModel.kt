@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import network.NetworkUtils
 import app.rx.RxTransformers
-import util.ToastUtils
+import utils.ToastUtils
 import java.util.HashMap
 
 class MyDepthOriginViewModel : RootViewModel() {

@@ -6,7 +6,7 @@ import com.melteren.componentd.data.database.local.table.VideoCollectionEntry
 import inc.tutal.deck.util.entry.depth.DepthCollectionVideoEntry
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * Saves a collected video locally once the server confirms the collect request. Failures and

@@ -3,7 +3,7 @@ package com.lanrevex.bcomponent.start.detail.ui
 import http.HttpHelper
 import java.io.IOException
 import okhttp3.Response
-import util.LogUtils
+import utils.LogUtils
 
 /**
  * okhttp的回调

@@ -3,7 +3,7 @@ package com.lanrevex.bcomponent.start.detail.ui
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import util.ToastUtils
+import utils.ToastUtils
 
 /**
  * Shows a toast only when feedbackType is 1; any other value makes both outcomes silent.

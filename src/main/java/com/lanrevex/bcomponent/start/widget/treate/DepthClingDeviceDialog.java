@@ -25,18 +25,18 @@ import com.lanrevex.bcomponent.start.R$id;
 import com.lanrevex.bcomponent.start.R$layout;
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity;
 
-import g4.NetworkUtils;
+import network.NetworkUtils;
 
 import inc.tutal.deck.util.R$drawable;
 import inc.tutal.deck.util.R$style;
 
-import m4.ImageLoader;
+import image.ImageLoader;
 
 import app.depth.popup.DeviceFilter;
 
 import v1.DepthAdapter;
 
-import y.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Bottom sheet dialog listing discovered devices. It registers for device add and remove events in

@@ -26,17 +26,17 @@ import com.lanrevex.bcomponent.start.R$id;
 import com.lanrevex.bcomponent.start.R$layout;
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity;
 
-import g4.NetworkUtils;
+import network.NetworkUtils;
 
 import inc.tutal.deck.util.R$drawable;
 
-import m4.ImageLoader;
+import image.ImageLoader;
 
 import app.depth.popup.DeviceFilter;
 
 import v1.DepthAdapter;
 
-import y.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Full height popup variant of the device picker, using adapter mode 2 instead of the dialog's 1.

@@ -21,7 +21,7 @@ import com.lanrevex.bcomponent.start.R
 import inc.tutal.deck.util.R.drawable
 import inc.tutal.deck.util.R.style
 import util.KeyboardHelper
-import util.StringUtils
+import utils.StringUtils
 
 /**
  * Comment input of up to a displayed 1000 characters; a non-empty replayName turns the hint into a

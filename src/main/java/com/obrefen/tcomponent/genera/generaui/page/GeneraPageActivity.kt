@@ -16,7 +16,7 @@ import com.obrefen.tcomponent.genera.widget.GeneraExtendsDialog
 import router.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import display.DisplayUtils
-import tracker.ActivityTracker
+import manager.ActivityTracker
 import utils.StatusBarUtils
 import utils.StringUtils
 

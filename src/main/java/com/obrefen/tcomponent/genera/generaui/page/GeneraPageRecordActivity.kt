@@ -5,7 +5,7 @@ import base.nlbaz.mvvmx.root.RootActivity
 import com.obrefen.tcomponent.genera.BR
 import com.obrefen.tcomponent.genera.databinding.ActivityGeneraPageRecordBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracker.ActivityTracker
+import manager.ActivityTracker
 import utils.StatusBarUtils
 
 class GeneraPageRecordActivity : RootActivity<ActivityGeneraPageRecordBinding, GeneraPageRecordViewModelRoot>(BR.viewModel){

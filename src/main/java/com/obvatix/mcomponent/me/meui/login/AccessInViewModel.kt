@@ -8,8 +8,8 @@ import base.nlbaz.mvvmx.root.RootViewModel
 import bus.EventBus
 import com.melteren.componentd.data.entry.login.MyLoginEntry
 import command.BindingCommand
-import common.AdTracker
-import common.RetryHandler
+import tracker.AdTracker
+import retry.RetryHandler
 import config.AdConfig
 import event.LoginSuccessEvent
 import io.reactivex.Single

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import base.nlbaz.mvvmx.root.RootActivity
 import com.obvatix.mcomponent.me.R
 import com.obvatix.mcomponent.me.databinding.ActivityAccessResBinding
-import keyboard.KeyboardHelper
+import util.KeyboardHelper
 import manager.ActivityTracker
 import utils.StatusBarUtils
 import utils.StringUtils

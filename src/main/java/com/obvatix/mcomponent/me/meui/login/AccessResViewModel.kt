@@ -8,8 +8,8 @@ import bus.EventBus
 import com.melteren.componentd.data.entry.login.MyRegistEntry
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel
 import command.BindingCommand
-import common.AdTracker
-import common.RetryHandler
+import tracker.AdTracker
+import retry.RetryHandler
 import event.LoginSuccessEvent
 import format.FormatUtils
 import io.reactivex.SingleObserver

@@ -7,7 +7,7 @@ import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel
 
-import j.BindingCommand
+import command.BindingCommand
 
 /**
  * Backs the download screen, which has two independently toggled edit buttons, one per list.

@@ -8,10 +8,10 @@ import bus.EventBus
 import com.google.android.material.tabs.TabLayout
 import com.obvatix.mcomponent.me.BR
 import com.obvatix.mcomponent.me.databinding.ActivityPreserveBinding
-import com.obvatix.mcomponent.me.mewidget.PagerAdapter
+import com.melteren.componentd.data.widget.viewpaget.PagerAdapter
 import app.seek.state.ViewState
-import statusbar.StatusBarUtils
-import tracker.ActivityTracker
+import utils.StatusBarUtils
+import manager.ActivityTracker
 
 /**
  * Hosts four saved-content tabs. Each tab's page position is sent as the status of a ViewState,

@@ -13,7 +13,7 @@ import com.obvatix.mcomponent.me.R
 import command.BindingCommand
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import item.PreserveItemViewModel
+import preserveitem.PreserveItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import repository.ApiRepository
 import app.rx.RxTransformers

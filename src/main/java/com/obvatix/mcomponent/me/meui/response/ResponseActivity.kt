@@ -22,13 +22,13 @@ import media.ImagePicker
 import media.PermissionHelper
 import bus.EventBus
 import popup.TakePhotoPopup
-import keyboard.KeyboardHelper
+import util.KeyboardHelper
 import keyboard.KeyboardScroller
 import event.FeedbackReplayEvent
-import tracker.ActivityTracker
-import util.StatusBarUtils
-import util.StringUtils
-import util.ToastUtils
+import manager.ActivityTracker
+import utils.StatusBarUtils
+import utils.StringUtils
+import utils.ToastUtils
 import java.io.File
 
 class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>(BR.viewModel),

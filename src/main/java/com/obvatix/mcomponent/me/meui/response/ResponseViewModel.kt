@@ -3,7 +3,7 @@ package com.obvatix.mcomponent.me.meui.response
 import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import api.ApiRepository
+import repository.ApiRepository
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import com.melteren.componentd.data.entry.response.ReponseTypeEntry

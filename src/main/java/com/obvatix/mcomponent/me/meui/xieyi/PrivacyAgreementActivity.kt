@@ -10,8 +10,8 @@ import base.nlbaz.mvvmx.root.RootActivity
 import com.obvatix.mcomponent.me.BR
 import com.obvatix.mcomponent.me.databinding.ActivityPrivacyAgreementBinding
 import manager.ActivityTracker
-import util.LogUtils
-import util.StatusBarUtils
+import utils.LogUtils
+import utils.StatusBarUtils
 
 class PrivacyAgreementActivity  :
     RootActivity<ActivityPrivacyAgreementBinding, PrivacyAgreementViewModel>(BR.viewModel)

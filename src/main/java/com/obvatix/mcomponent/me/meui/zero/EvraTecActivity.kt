@@ -16,20 +16,20 @@ import com.obvatix.mcomponent.me.databinding.ActivityEvraTecBinding
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
 
-import a4.AdConfig
-import b4.ActivityStore
+import config.AdConfig
+import storage.ActivityStore
 import app.settings.AccountUtils
-import e4.RewardAdLoader
+import adloader.RewardAdLoader
 import me.evratec.EvraTecItemViewModel
 import io.reactivex.rxjava3.functions.Consumer
-import n.EventBus
-import u3.AdTracker
+import bus.EventBus
+import tracker.AdTracker
 import app.rewardad2.RewardAdHelper
 import w3.EvraTecRefreshEvent
 import w3.EvraTecWatchedEvent
-import y.ActivityInjector
-import y.ToastUtils
-import y.UserUtil
+import util.ActivityInjector
+import utils.ToastUtils
+import utils.UserUtil
 
 class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(BR.viewModel) {
 

@@ -1,6 +1,6 @@
 package com.obvatix.mcomponent.me.meui.zero
 
-import a4.AdConfig
+import config.AdConfig
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
@@ -9,7 +9,7 @@ import com.obvatix.mcomponent.me.BR
 import com.obvatix.mcomponent.me.R
 import com.obvatix.mcomponent.me.meEntry.EvraTecEntry
 import me.evratec.EvraTecItemViewModel
-import j.BindingCommand
+import command.BindingCommand
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class EvraTecViewModel : RootViewModel() {

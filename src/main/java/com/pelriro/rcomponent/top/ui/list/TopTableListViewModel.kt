@@ -19,10 +19,10 @@ import command.BindingAction
 import command.BindingCommand
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import api.ApiService
-import item.TopTableItemViewModel
+import viewmodel.TopTableItemViewModel
 import network.NetworkUtils
 import retry.RetryHandler
-import toast.ToastUtils
+import utils.ToastUtils
 
 class TopTableListViewModel(private val request: ApiService) : RootViewModel() {
 

@@ -22,9 +22,9 @@ import com.selvalia.scomponent.shorts.R;
 
 import io.reactivex.annotations.Nullable;
 
-import a4.AdConfig;
-import n.EventBus;
-import s9.VideoPlayer;
+import config.AdConfig;
+import bus.EventBus;
+import com.elrovel.sdk.utils.VideoPlayer;
 import s9.PlayerView;
 import sb.SpeedEvent;
 import v9.TimeUtil;

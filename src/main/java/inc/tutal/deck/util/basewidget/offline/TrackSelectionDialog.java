@@ -26,7 +26,7 @@ import inc.tutal.deck.util.baseview.TrackSelectionView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u6.l_2;
+import ac.l_2;
 import u6.s_2;
 
 public final class TrackSelectionDialog extends DialogFragment {

@@ -13,7 +13,7 @@ import com.lanrevex.bcomponent.start.R
 import com.bumptech.glide.Glide
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import inc.tutal.deck.util.R.drawable
-import util.StringUtils
+import utils.StringUtils
 
 /**
  * Shows one row per entry; check state, download state and title all come from the entry's own

@@ -16,7 +16,7 @@ import com.melteren.componentd.data.entry.detail.BaseContentInfoBean;
 
 import java.util.List;
 
-import util.StringUtils;
+import utils.StringUtils;
 
 /**
  * 单片播放选集 适配器

@@ -13,7 +13,7 @@ import com.lanrevex.bcomponent.start.R
 import com.bumptech.glide.Glide
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import inc.tutal.deck.util.R.drawable
-import util.StringUtils
+import utils.StringUtils
 
 /**
  * Adapter for variety entries; label is stored but not read by this class.

@@ -12,9 +12,9 @@ import com.obvatix.mcomponent.me.databinding.FragmentMyIsMemoryFinishBinding
 import app.seek.state.DownloadFinishedEvent
 import app.seek.state.SelectModeEvent
 
-import n.EventBus
+import bus.EventBus
 
-import y.LogUtils
+import utils.LogUtils
 
 class MemoryIsFinishFragment : RootFragment<FragmentMyIsMemoryFinishBinding, MemoryIsFinishViewModel>(BR.viewModel) {
 

@@ -29,7 +29,7 @@ import bus.EventBus
 import manager.ActivityTracker
 import player.DrmConfig
 import player.PlayerOptions
-import player.VideoPlayer
+import com.elrovel.sdk.utils.VideoPlayer
 import popup.EpisodePopup
 import popup.MoreOptionsPopup
 import popup.SetNumPopup
