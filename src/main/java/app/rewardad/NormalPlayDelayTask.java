@@ -4,7 +4,7 @@ import event.RewardResultEvent;
 
 import tracker.AdTracker;
 
-import bus.AppEventBus;
+import bus.EventBus;
 
 // 广告加载超时处理
 public class NormalPlayDelayTask implements Runnable {
@@ -25,7 +25,7 @@ public class NormalPlayDelayTask implements Runnable {
             }
             // This also drops any toast or other task queued on the same handler.
             listener.handler.removeCallbacksAndMessages(null);
-            AppEventBus.getInstance().post(new RewardResultEvent(false, false));
+            EventBus.getDefault().post(new RewardResultEvent(false, false));
             AdTracker.report(6, listener.adInfo.getAd_type(), listener.adInfo.getAd_source_id(),
                     4, listener.adInfo.getAd_id(), 1, listener.refreshTrackId, listener.idxTrackId);
             if (listener.mLoader != null) {

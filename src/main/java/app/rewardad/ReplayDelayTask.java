@@ -4,7 +4,7 @@ import event.RewardResultEvent;
 
 import tracker.AdTracker;
 
-import bus.AppEventBus;
+import bus.EventBus;
 
 // 广告加载超时处理
 public class ReplayDelayTask implements Runnable {
@@ -28,7 +28,7 @@ public class ReplayDelayTask implements Runnable {
             listener.handler.removeCallbacksAndMessages(null);
             // The failure event carries isThirdAd so listeners can tell the two placements apart,
             // matching the 13 or 4 report code below.
-            AppEventBus.getInstance().post(new RewardResultEvent(listener.isThirdAd, false));
+            EventBus.getDefault().post(new RewardResultEvent(listener.isThirdAd, false));
             if (listener.isThirdAd) {
                 AdTracker.report(6, listener.adInfo.getAd_type(), listener.adInfo.getAd_source_id(),
                         13, listener.adInfo.getAd_id(), 1, listener.refreshTrackId, listener.idxTrackId);

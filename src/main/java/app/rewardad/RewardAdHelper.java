@@ -33,7 +33,7 @@ import app.ad.popup.DepthAdPopup;
 import app.popup.loading.LoadingPopup;
 import app.settings.AccountUtils;
 
-import bus.AppEventBus;
+import bus.EventBus;
 
 /**
  * Static helpers that wire a rewarded-ad loader to the player or download UI. Each call keeps its
@@ -96,7 +96,7 @@ public class RewardAdHelper {
                 }
                 // The failure result is posted whether or not the user tapped, so listeners always
                 // get an outcome for this load.
-                AppEventBus.getInstance().post(new RewardResultEvent(isThirdAd, false));
+                EventBus.getDefault().post(new RewardResultEvent(isThirdAd, false));
                 // The third-ad path reports with code 13 and the other path with code 4; every
                 // callback below keeps the same split.
                 if (isThirdAd) {
@@ -151,8 +151,8 @@ public class RewardAdHelper {
                     // reward.
                     AdConfig.setPlayStatus(1);
                     AdConfig.setPlayOffset(0);
-                    AppEventBus.getInstance().post(new PlayCountEvent());
-                    AppEventBus.getInstance().post(new RewardResultEvent(isThirdAd, true));
+                    EventBus.getDefault().post(new PlayCountEvent());
+                    EventBus.getDefault().post(new RewardResultEvent(isThirdAd, true));
                 }
                 if (isThirdAd) {
                     if (isOpenAd[0]) {
@@ -245,7 +245,7 @@ public class RewardAdHelper {
                         loadingPopup.dismiss();
                     }
                 }
-                AppEventBus.getInstance().post(new RewardResultEvent(false, false));
+                EventBus.getDefault().post(new RewardResultEvent(false, false));
                 AdTracker.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(),
                         10, errorCode, 0, refreshTrackId, idxTrackId);
                 loader.destroy();
@@ -280,8 +280,8 @@ public class RewardAdHelper {
                     AdConfig.setWatchedCount(AdConfig.getWatchedCount() + 1);
                     AdConfig.setPlayStatus(1);
                     AdConfig.setPlayOffset(0);
-                    AppEventBus.getInstance().post(new PlayCountEvent());
-                    AppEventBus.getInstance().post(new RewardResultEvent(false, true));
+                    EventBus.getDefault().post(new PlayCountEvent());
+                    EventBus.getDefault().post(new RewardResultEvent(false, true));
 
                     if (AdConfig.getWatchedCount() >= AdConfig.getWatchLimit()) {
                         AdConfig.setWatchLimitReached(true);
@@ -383,7 +383,7 @@ public class RewardAdHelper {
                     loader.onDestroy();
                 }
                 // 请求失败
-                AppEventBus.getInstance().post(new RewardResultEvent(isThirdAd, false));
+                EventBus.getDefault().post(new RewardResultEvent(isThirdAd, false));
                 if (isThirdAd) {
                     AdTracker.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(),
                             13, i, 0, refreshTrackId, idxTrackId);
@@ -415,8 +415,8 @@ public class RewardAdHelper {
                 if (AdConfig.getWatchedCount() >= AdConfig.getWatchLimit()) {
                     AdConfig.setWatchLimitReached(true);
                 }
-                AppEventBus.getInstance().post(new RewardResultEvent(isThirdAd, true));
-                AppEventBus.getInstance().post(new PlayCountEvent());
+                EventBus.getDefault().post(new RewardResultEvent(isThirdAd, true));
+                EventBus.getDefault().post(new PlayCountEvent());
                 AdConfig.setPlayStatus(1);
                 AdConfig.setPlayOffset(0);
                 if (isThirdAd) {
@@ -526,7 +526,7 @@ public class RewardAdHelper {
                     loader.onDestroy();
                 }
                 // 请求失败
-                AppEventBus.getInstance().post(new RewardResultEvent(false, false));
+                EventBus.getDefault().post(new RewardResultEvent(false, false));
                 AdTracker.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(),
                         4, i, 0, refreshTrackId, idxTrackId);
                 LogUtils.e("zhangsan", "激励视频广告加载失败:" + s + "--" + i);
@@ -543,8 +543,8 @@ public class RewardAdHelper {
             public void onAdClose() {
                 LogUtils.d("zhangsan", "激励视频广告关闭");
                 AdConfig.setWatchedCount(AdConfig.getWatchedCount() + 1);
-                AppEventBus.getInstance().post(new RewardResultEvent(false, true));
-                AppEventBus.getInstance().post(new PlayCountEvent());
+                EventBus.getDefault().post(new RewardResultEvent(false, true));
+                EventBus.getDefault().post(new PlayCountEvent());
                 AdConfig.setPlayStatus(1);
                 AdConfig.setPlayOffset(0);
                 if (AdConfig.getWatchedCount() >= AdConfig.getWatchLimit()) {

@@ -4,7 +4,7 @@ import event.RewardResultEvent;
 
 import tracker.AdTracker;
 
-import bus.AppEventBus;
+import bus.EventBus;
 
 // 广告加载超时处理
 public class ThirdPlayDelayTask implements Runnable {
@@ -24,7 +24,7 @@ public class ThirdPlayDelayTask implements Runnable {
                 listener.loadingPopup.dismiss();
             }
             listener.handler.removeCallbacksAndMessages(null);
-            AppEventBus.getInstance().post(new RewardResultEvent(false, false));
+            EventBus.getDefault().post(new RewardResultEvent(false, false));
             // The loader is destroyed, so a late load result does not appear after the failure was
             // posted.
             if (listener.rewardLoader != null) {

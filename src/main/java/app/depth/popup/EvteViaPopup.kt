@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import repository.VideoRepository
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
-import bus.MessageBus
+import bus.EventBus
 import com.lanrevex.bcomponent.start.R
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.widget.treate.adapter.EvteViaTvAndComicAdapter
@@ -279,7 +279,7 @@ class EvteViaPopup(
                     varietyAdapter?.let { adapter ->
                         adapter.updateItems(contentList, i)
                     }
-                    MessageBus.getDefault().post(EpisodeSelectEvent(selectTvIndex))
+                    EventBus.getDefault().post(EpisodeSelectEvent(selectTvIndex))
                 }
             }
         })
@@ -370,7 +370,7 @@ class EvteViaPopup(
                         }
                     }
                     tvComicAdapter?.selectItem(contentList, i)
-                    MessageBus.getDefault().post(EpisodeSelectEvent(selectTvIndex))
+                    EventBus.getDefault().post(EpisodeSelectEvent(selectTvIndex))
                 }
             }
         })

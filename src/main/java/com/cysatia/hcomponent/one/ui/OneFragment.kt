@@ -120,7 +120,7 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         }
 
         addDisposable(
-            EventBus.getInstance().toObservable(
+            EventBus.getDefault().toObservable(
                 ChannelJumpEvent::class.java
             ).subscribe { channelJumpEvent: ChannelJumpEvent ->
                 var i = 0

@@ -67,7 +67,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         )
         // On login the name, "ID:" prefixed id and avatar are set from AdConfig first, then
         // fetchUserInfo refreshes the rest.
-        addDisposable(EventBus.instance.toObservable(LoginSuccessEvent::class.java).subscribe {
+        addDisposable(EventBus.getDefault().toObservable(LoginSuccessEvent::class.java).subscribe {
             viewModel.loggedIn.set(true)
             viewModel.userName.set(AdConfig.userName)
             viewModel.userId.set("ID:${AdConfig.userId}")
@@ -81,12 +81,12 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         })
         // Sticky subscription, so a FeedbackReplayEvent posted before this fragment existed still
         // sets vipVisible.
-        addDisposable(EventBus.instance.toObservableSticky(FeedbackReplayEvent::class.java).subscribe { feedbackReplayEvent ->
+        addDisposable(EventBus.getDefault().toObservableSticky(FeedbackReplayEvent::class.java).subscribe { feedbackReplayEvent ->
             viewModel.vipVisible.set(feedbackReplayEvent.visible)
         })
         // On logout the invitation is submitted as an empty string, and the tracker is reset and
         // reported only when loginType is 2.
-        addDisposable(EventBus.instance.toObservable(LogoutEvent::class.java).subscribe {
+        addDisposable(EventBus.getDefault().toObservable(LogoutEvent::class.java).subscribe {
             viewModel.loggedIn.set(false)
             viewModel.submitInvitation("")
             if (AdConfig.loginType == 2) {

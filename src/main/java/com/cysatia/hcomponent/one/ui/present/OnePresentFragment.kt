@@ -84,7 +84,7 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
         // Every BusEvent on the bus reloads the channel videos, whether or not this page is
         // visible.
         addDisposable(
-            EventBus.get().toObservable(BusEvent::class.java)
+            EventBus.getDefault().toObservable(BusEvent::class.java)
                 .subscribe {
                         viewModel.loadChannelVideos(true, true, false)
                 }

@@ -7,7 +7,7 @@ import api.RequestService
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import base.nlbaz.mvvmx.root.RootViewModel
-import bus.MessageBus
+import bus.EventBus
 import com.lanrevex.bcomponent.start.BR
 import com.lanrevex.bcomponent.start.R
 import com.melteren.componentd.data.MyRootApplication
@@ -135,7 +135,7 @@ class MyDepthOriginViewModel : RootViewModel() {
      * closes.
      */
     fun sendChangeEvent(position: Int, status: Int) {
-        MessageBus.getDefault().post(ChangeEvent(position, status))
+        EventBus.getDefault().post(ChangeEvent(position, status))
         finish()
     }
 

@@ -51,14 +51,14 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
 
     override fun handleMessageEvent() {
         super.handleMessageEvent()
-        if(ActivityTracker.instance().topActivity()==this){
+        if(ActivityTracker.getInstance().topActivity()==this){
             showNetChangeDialog()
         }
     }
 
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
-        ActivityTracker.instance().finishAll()
+        ActivityTracker.getInstance().finishAll()
     }
 
     override fun onNetChangeCancelled() =Unit
@@ -105,7 +105,7 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
         super.subscribeEvents()
 
         addDisposable(
-            EventBus.instance().ofType(
+            EventBus.getDefault().toObservable(
                 FeedbackReplayEvent::class.java
             ).subscribe {
                 viewModel.tipVisible.set(it.visible)

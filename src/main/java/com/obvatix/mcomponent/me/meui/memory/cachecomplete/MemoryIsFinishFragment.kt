@@ -23,7 +23,7 @@ class MemoryIsFinishFragment : RootFragment<FragmentMyIsMemoryFinishBinding, Mem
 
         // Subscriptions are registered through addDisposable so they are released with the
         // fragment.
-        addDisposable(EventBus.instance().toObservable(DownloadFinishedEvent::class.java)
+        addDisposable(EventBus.getDefault().toObservable(DownloadFinishedEvent::class.java)
                 .subscribe{
                     // Assumes the event's videos are an ArrayList of VideoDownloadEntity; any
                     // other list type throws a ClassCastException here.
@@ -31,7 +31,7 @@ class MemoryIsFinishFragment : RootFragment<FragmentMyIsMemoryFinishBinding, Mem
                     (getViewModelOf(this)!! as MemoryIsFinishViewModel).loadFinishedVideos(it.videos as ArrayList<VideoDownloadEntity>)
                 })
         // Events with a type other than 1 are ignored; selected must be non-null for type 1.
-        addDisposable(EventBus.instance().toObservable(SelectModeEvent::class.java)
+        addDisposable(EventBus.getDefault().toObservable(SelectModeEvent::class.java)
                 .subscribe {
                     // type 1 toggles the selection mode of the list
                     if (it.type == 1){
