@@ -53,11 +53,11 @@ public class CacheHelper {
      */
     public static <T> void saveList(String key,List<T> list){
         try {
-            String e = UserIdProvider.getUserId(MyRootApplication.getInstance());
+            String e = UserIdProvider.getUserId(MyRootApplication.getContext());
             if(StringUtils.isEmpty(e)) {
                 return;
             }
-            DownloadDbProvider.getInstance(MyRootApplication.getInstance()).open(e).saveList(key, list);
+            DownloadDbProvider.getInstance(MyRootApplication.getContext()).open(e).saveList(key, list);
         } catch (Exception e) {
         }
     }
@@ -68,11 +68,11 @@ public class CacheHelper {
     public static <T> List<T> queryList(String key,Class<T> clazz){
         List list = new ArrayList<>();
         try {
-            String e = UserIdProvider.getUserId(MyRootApplication.getInstance());
+            String e = UserIdProvider.getUserId(MyRootApplication.getContext());
             if(StringUtils.isEmpty(e)){
                 return list;
             }
-            return DownloadDbProvider.getInstance(MyRootApplication.getInstance()).open(e).queryList(key,clazz);
+            return DownloadDbProvider.getInstance(MyRootApplication.getContext()).open(e).queryList(key,clazz);
         } catch (Exception e) {
             return list;
         }

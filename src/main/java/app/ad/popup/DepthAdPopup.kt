@@ -72,9 +72,9 @@ class DepthAdPopup(
         }
 
         fun onShareClick(popup: DepthAdPopup, view: View) {
-            j0.a_2.d().a("/broadenPage/broadenPageActivity")
-                .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                .B(popup.mContext)
+            router.Router.getInstance().build("/broadenPage/broadenPageActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                .navigation(popup.mContext)
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import config.AdConfig
 import base.nlbaz.mvvmx.R.color
-import com.alibaba.android.arouter.launcher.ARouter
+import router.Router
 import com.lanrevex.bcomponent.start.R
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
@@ -196,7 +196,7 @@ class DepthSettingsPopup(
                 // A user id of 0 is treated as not logged in, so the login screen opens instead of
                 // collecting.
                 if (AdConfig.getUserId() == 0) {
-                    ARouter.getInstance().build("/login/MyLoginActivity").withTransition(
+                    Router.getInstance().build("/login/MyLoginActivity").withTransition(
                         android.R.anim.fade_in,
                         android.R.anim.fade_out
                     ).navigation(activity)

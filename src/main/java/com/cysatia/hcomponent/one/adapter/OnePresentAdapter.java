@@ -89,8 +89,8 @@ public class OnePresentAdapter<T extends BaseItemViewModel> extends BindingRecyc
                     items.add(new BannerView.BannerItem(viewModel.getBlocks().get(0), null, null, null, true));
                     // Ads are added only when the view model is not clickable and ad position 2
                     // has a non-empty configuration.
-                    if (!viewModel.getClickable() && MyRootApplication.adConfig.getAd_position_2()!=null && !MyRootApplication.adConfig.getAd_position_2().isEmpty()) {
-                        BannerAdLoader.dispatch(activity, items, MyRootApplication.adConfig.getAd_position_2());
+                    if (!viewModel.getClickable() && MyRootApplication.adPositionEntry.getAd_position_2()!=null && !MyRootApplication.adPositionEntry.getAd_position_2().isEmpty()) {
+                        BannerAdLoader.dispatch(activity, items, MyRootApplication.adPositionEntry.getAd_position_2());
                     }
                     if (viewModel.getBlocks().size() > 1) {
                         for (int i = 1; i < viewModel.getBlocks().size(); i++) {

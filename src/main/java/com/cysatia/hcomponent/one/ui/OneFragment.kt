@@ -324,10 +324,10 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         fun showAdDialogIfNeeded(oneFragment: OneFragment) = run {
             // Shows the home interstitial only when ads are enabled and position 9 has a non-empty
             // value.
-            if (!AdConfig.isAdDisabled() && !MyRootApplication.adInfo.ad_position_9.isNullOrEmpty()) {
+            if (!AdConfig.isAdDisabled() && !MyRootApplication.adPositionEntry.ad_position_9.isNullOrEmpty()) {
                 AdRouter.rotateHomeInterstitial(
                     oneFragment.requireActivity(),
-                    MyRootApplication.adInfo.ad_position_9!!,
+                    MyRootApplication.adPositionEntry.ad_position_9!!,
                     false,
                 )
             }

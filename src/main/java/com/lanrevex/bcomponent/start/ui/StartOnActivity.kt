@@ -234,7 +234,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
         if (receiver != null) {
             unregisterReceiver(receiver)
         }
-        ActivityTracker.getInstance().finishAllActivity()
+        ActivityTracker.getInstance().finishAll()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

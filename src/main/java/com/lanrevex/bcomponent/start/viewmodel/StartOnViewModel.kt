@@ -86,12 +86,12 @@ class StartOnViewModel(private val mRequest: TitleRequest) : RootViewModel() {
                             }
                             // The entry is saved, cached on the application and then emitted, so
                             // observers of adEvent can read cachedAdPosition already updated.
-                            ActivityStore.saveAdPosition(MyRootApplication.getMContext(), entry)
-                            MyRootApplication.cachedAdPosition = entry
+                            ActivityStore.saveAdPosition(MyRootApplication.getContext(), entry)
+                            MyRootApplication.adPositionEntry = entry
                             adEvent.setValue(entry)
                         } else {
-                            ActivityStore.saveAdPosition(MyRootApplication.getMContext(), resp.result)
-                            MyRootApplication.cachedAdPosition = resp.result
+                            ActivityStore.saveAdPosition(MyRootApplication.getContext(), resp.result)
+                            MyRootApplication.adPositionEntry = resp.result
                             adEvent.setValue(resp.result)
                         }
                     } else failEvent.call()

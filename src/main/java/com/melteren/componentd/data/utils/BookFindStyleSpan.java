@@ -31,9 +31,9 @@ public class BookFindStyleSpan extends StyleSpan {
             // Fake bold is set in both the draw and measure passes, so measured width matches
             // drawn width.
             ds.setFakeBoldText(true);
-            // Reads the color from the application context, so MyRootApplication.i() must already
+            // Reads the color from the application context, so MyRootApplication.getContext() must already
             // be set when the span draws.
-            ds.setColor(ContextCompat.getColor(MyRootApplication.i(), R.color.color_42BD56));
+            ds.setColor(ContextCompat.getColor(MyRootApplication.getContext(), R.color.color_42BD56));
             // The superclass applies the requested style after these settings.
             super.updateDrawState(ds);
     }

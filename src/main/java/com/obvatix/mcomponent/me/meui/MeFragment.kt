@@ -7,7 +7,7 @@ import config.AdConfig
 import cylevex.AdRouter
 import state.LogoutEvent
 import app.settings.AccountUtils
-import com.alibaba.android.arouter.launcher.ARouter
+import router.Router
 import com.melteren.componentd.data.MyRootApplication
 import com.obvatix.mcomponent.me.BR
 import com.obvatix.mcomponent.me.R
@@ -31,7 +31,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         // The interstitial is shown 500 ms after the view is set up rather than at once, and only
         // when ad_position_16 has entries.
         Handler().postDelayed({
-            val adList = MyRootApplication.adConfigEntry.ad_position_16
+            val adList = MyRootApplication.adPositionEntry.ad_position_16
             //弹窗
             if (!adList.isNullOrEmpty()) {
                 // The account is refreshed before the VIP check so isVip() reads current state;
@@ -41,7 +41,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                     // The !! holds because the same field was just checked as non-empty, unless
                     // another thread clears it in between.
                     AdRouter.rotateMineInterstitial(
-                        requireActivity(), MyRootApplication.adConfigEntry.ad_position_16!!,
+                        requireActivity(), MyRootApplication.adPositionEntry.ad_position_16!!,
                         false
                     )
             }
@@ -99,7 +99,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         viewModel.navigationEvent.observe(this, Observer {
             when (it) {
                 1 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/login/MyLoginActivity")
                         .withTransition(
                             android.R.anim.fade_in,
@@ -108,7 +108,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                         .navigation(requireActivity())
                 }
                 2 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/broadenPage/broadenPageActivity")
                         .withTransition(
                             android.R.anim.fade_in,
@@ -117,7 +117,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                         .navigation(requireActivity())
                 }
                 3 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/haveSee/myHaveSeeActivity")
                         .withTransition(
                             android.R.anim.fade_in,
@@ -129,7 +129,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                 // login page opens.
                 4 -> {
                     if (AdConfig.uploadCount > 0) {
-                        ARouter.getInstance()
+                        Router.getInstance()
                             .build("/saveLike/MySaveLikeActivity")
                             .withTransition(
                                 android.R.anim.fade_in,
@@ -137,7 +137,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                             )
                             .navigation(requireActivity())
                     } else {
-                        ARouter.getInstance()
+                        Router.getInstance()
                             .build("/login/MyLoginActivity")
                             .withTransition(
                                 android.R.anim.fade_in,
@@ -147,7 +147,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                     }
                 }
                 5 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/cache/myCacheActivity")
                         .withTransition(
                             android.R.anim.fade_in,
@@ -158,7 +158,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                 // Code 6 follows the same uploadCount rule as code 4, falling back to login.
                 6 -> {
                     if (AdConfig.uploadCount > 0) {
-                        ARouter.getInstance()
+                        Router.getInstance()
                             .build("/upload/myUploadActivity")
                             .withTransition(
                                 android.R.anim.fade_in,
@@ -166,7 +166,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                             )
                             .navigation(requireActivity())
                     } else {
-                        ARouter.getInstance()
+                        Router.getInstance()
                             .build("/login/MyLoginActivity")
                             .withTransition(
                                 android.R.anim.fade_in,
@@ -177,7 +177,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                 }
                 // The report page is opened with flag 2.
                 7 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/fb/fbReportActivity")
                         .withInt("flag", 2)
                         .withTransition(
@@ -187,7 +187,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                         .navigation(requireActivity())
                 }
                 8 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/freeAd/myFreeAdActivity")
                         .withTransition(
                             android.R.anim.fade_in,
@@ -196,7 +196,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                         .navigation(requireActivity())
                 }
                 9 -> {
-                    ARouter.getInstance()
+                    Router.getInstance()
                         .build("/set/mySetContentActivity")
                         .withTransition(
                             android.R.anim.fade_in,

@@ -133,7 +133,7 @@ class MeViewModel : RootViewModel() {
                         sysConf?.apply {
                             MyRootApplication.sApiChangeList = api_conf
                             ActivityStore.saveList(
-                                MyRootApplication.appInstance.context(),
+                                MyRootApplication.getContext(),
                                 "CACHE_DOMAIN_LIST", api_conf
                             )
 

@@ -42,7 +42,7 @@ class TopTableFragment : RootFragment<FragmentTopTableBinding, TopTableViewModel
     }
 
     private fun showAdPositions() {
-        val ad_position_18 = MyRootApplication.ad_popupwindow_show_info.getAd_position_18()
+        val ad_position_18 = MyRootApplication.adPositionEntry.getAd_position_18()
         if (ad_position_18.isNullOrEmpty()) return
         val per = AccountUtils.getAdConfig()
         if (!per.isAdHidden()) {

@@ -41,7 +41,7 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
      */
     fun refreshOnNetwork() {
         // With no network, nothing is requested and loadingState stays unchanged.
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getAppContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtils.show("网络不可用，请检查网络")
             return
         }
@@ -65,7 +65,7 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
             // The cast throws if the cache returns a list that is not a java.util.ArrayList.
             titleList = CacheHelper.queryList("CACHE_RANK_TITLE_LIST_PH", TopTableListEntry::class.java) as java.util.ArrayList<TopTableListEntry>
 
-            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getAppContext())) {
+            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 //无网，有缓存则显示缓存
                 if (titleList.size > 0) {
                     // A false session flag marks the list as served from cache; a network success

@@ -174,7 +174,7 @@ class SeekForContentViewModel(val request:SeekRepository):RootViewModel(){
                     LogUtils.e("zhangsan", "失败数据为：$e")
                     finishEvent.call()
                     val isNetworkAvailable = NetworkUtils.isNetworkAvailable(
-                            MyRootApplication.getAppContext()
+                            MyRootApplication.getContext()
                     )
                     // When the network is down after at least one page has loaded, only a toast is
                     // shown and the loaded list stays; otherwise the full error view replaces it.
@@ -207,7 +207,7 @@ class SeekForContentViewModel(val request:SeekRepository):RootViewModel(){
 
         private fun checkNetworkAndRefresh(model:SeekForContentViewModel){
             val isNetworkAvailable = NetworkUtils.isNetworkAvailable(
-                    MyRootApplication.getAppContext()
+                    MyRootApplication.getContext()
             )
             if (!isNetworkAvailable) {
                 ToastUtils.show("网络不可用，请检查网络")

@@ -20,7 +20,7 @@ class MyDepthOriginActivity : RootActivity<ActivityMyDepthOriginBinding, MyDepth
 
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
-        ActivityTracker.getInstance().update()
+        ActivityTracker.getInstance().hideNetChangeWindow()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class MyDepthOriginActivity : RootActivity<ActivityMyDepthOriginBinding, MyDepth
         super.handleMessageEvent()
         // Only the activity in front shows the network dialog, so screens lower in the stack do
         // not stack duplicate dialogs.
-        if (ActivityTracker.getInstance().getCurrentActivity() == this) {
+        if (ActivityTracker.getInstance().currentActivity() == this) {
             showNetChangeDialog()
         }
     }

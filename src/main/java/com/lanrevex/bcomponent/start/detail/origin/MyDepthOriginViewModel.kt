@@ -121,7 +121,7 @@ class MyDepthOriginViewModel : RootViewModel() {
     val retryCommand: BindingCommand<*> = BindingCommand<Any> {
         // Without a network only a toast is shown; when AccountUtils reports a restriction,
         // nothing happens at all.
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getInstance())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtils.show("网络不可用，请检查网络")
         } else if (!AccountUtils.isRestricted()) {
             errorVisible.set(false)

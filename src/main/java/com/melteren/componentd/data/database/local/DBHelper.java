@@ -37,9 +37,9 @@ public class DBHelper extends SQLiteOpenHelper {
         if (instance == null) {
             synchronized (DBHelper.class) {
                 if (instance == null) {
-                    // Built from MyRootApplication.i() so the helper never holds on to a
+                    // Built from MyRootApplication.getContext() so the helper never holds on to a
                     // short-lived context.
-                    instance = new DBHelper(MyRootApplication.i());
+                    instance = new DBHelper(MyRootApplication.getContext());
                 }
             }
         }

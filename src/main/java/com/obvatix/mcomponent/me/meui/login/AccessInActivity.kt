@@ -9,7 +9,7 @@ import com.melteren.componentd.data.R
 import com.obvatix.mcomponent.me.BR
 import com.obvatix.mcomponent.me.databinding.ActivityAcessInBinding
 import event.LoginSuccessEvent
-import j0.a_2
+import router.Router
 import manager.ActivityTracker
 import utils.StatusBarUtils
 
@@ -51,23 +51,23 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
         viewModel.navigationEvent.observe(this) { op: Int? ->
             if (op == 1) {
                 //注册页
-                a_2.d().a("/register/MyRegisterActivity")
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(this)
+                Router.getInstance().build("/register/MyRegisterActivity")
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(this)
 
             } else if (op == 2) {
                 //意见反馈
-                a_2.d().a("/fb/fbReportActivity").N("flag", 3)
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(this)
+                Router.getInstance().build("/fb/fbReportActivity").withInt("flag", 3)
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(this)
             } else if (op == 3) {
-                a_2.d().a("/agreement/MyAgreementActivity").N("flag", 2)
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(this)
+                Router.getInstance().build("/agreement/MyAgreementActivity").withInt("flag", 2)
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(this)
             } else if (op == 4) {
-                a_2.d().a("/agreement/MyAgreementActivity").N("flag", 1)
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(this)
+                Router.getInstance().build("/agreement/MyAgreementActivity").withInt("flag", 1)
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(this)
             }
         }
     }

@@ -19,7 +19,7 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
         // Confirming a network change resets the activity tracker after the base handling.
-        ActivityTracker.getInstance().reset()
+        ActivityTracker.getInstance().hideNetChangeWindow()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class PreserveActivity :
 
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
-        ActivityTracker.getInstance().restart()
+        ActivityTracker.getInstance().hideNetChangeWindow()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
 
     override fun handleMessageEvent() {
         super.handleMessageEvent()
-        if(ActivityTracker.getInstance().topActivity()==this){
+        if(ActivityTracker.getInstance().currentActivity()==this){
             showNetChangeDialog()
         }
     }

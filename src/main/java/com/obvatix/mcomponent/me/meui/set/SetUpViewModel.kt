@@ -61,7 +61,7 @@ class SetUpViewModel : RootToolbarViewModel() {
 
     init{
         subtitle.set("设置")
-        versionText.set("当前版本 ${VersionUtil.currentVersion(MyRootApplication.instance.getContext())}")
+        versionText.set("当前版本 ${VersionUtil.currentVersion(MyRootApplication.getContext())}")
         if(AdConfig.getSwitchState() > 0){
             checked.set(true)
         }else{

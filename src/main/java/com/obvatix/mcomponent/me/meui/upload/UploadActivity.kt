@@ -23,7 +23,7 @@ class UploadActivity : RootActivity<ActivityUploadBinding, UploadViewModel>(BR.v
     }
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
-        ActivityTracker.getInstance().reset()
+        ActivityTracker.getInstance().hideNetChangeWindow()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

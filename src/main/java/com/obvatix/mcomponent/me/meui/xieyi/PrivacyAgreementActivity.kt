@@ -24,7 +24,7 @@ class PrivacyAgreementActivity  :
     }
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
-        ActivityTracker.getInstance().reset()
+        ActivityTracker.getInstance().hideNetChangeWindow()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,47 @@
+package com.melteren.componentd.data
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import base.nlbaz.mvvmx.RootApplication
+import com.melteren.componentd.data.entry.ad.AdPositionEntry
+import di.coreModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import y.AppInitializer
+
+/**
+ * The application: RootApplication's set-up, then Koin with the app's modules. Its companion holds
+ * the state that screens share for the whole run (ad positions, invite text).
+ */
+class MyRootApplication : RootApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@MyRootApplication)
+            modules(coreModule)
+        }
+    }
+
+    companion object {
+        /** The ad positions from the server, replaced when StartOnViewModel loads them. */
+        @JvmField
+        var adPositionEntry = AdPositionEntry()
+
+        /** 0 until a banner ad has been reported once in this run. */
+        @JvmField
+        var adReportState = 0
+
+        /** The invite text read at launch, "#invited#<id>#@#". */
+        var inviteContent: String? = null
+
+        var refreshType = 0
+
+        /** The receiver that tells screens about network changes (AppInitializer registers it). */
+        val netBroadcastReceiver: BroadcastReceiver?
+            get() = AppInitializer.netReceiver
+
+        @JvmStatic
+        fun getContext(): Context = requireApplication()
+    }
+}
