@@ -8,7 +8,7 @@ import com.melteren.componentd.ad.InterstitialAd
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
-import j0.a_2
+import router.Router
 
 /**
  * Routes splash and interstitial ads by rotating through a list of position entries. Each rotation
@@ -127,21 +127,21 @@ class AdRouter {
                     }
                 } else {
 
-                    a_2
-                        .d()
-                        .a("/bootUp/MainFirstActivity")
-                        .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .B(activity)
+                    Router
+                        .getInstance()
+                        .build("/bootUp/MainFirstActivity")
+                        .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                        .navigation(activity)
                     // The current activity is finished only after the navigation call, so the user
                     // cannot return to it with Back.
                     activity.finish()
                 }
             } else {
-                a_2
-                    .d()
-                    .a("/bootUp/MainFirstActivity")
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(activity)
+                Router
+                    .getInstance()
+                    .build("/bootUp/MainFirstActivity")
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(activity)
                 activity.finish()
             }
 
@@ -558,28 +558,28 @@ class AdRouter {
                         adInfoDetailEntry.interval_time
                     )
                 if (!result) {
-                    a_2
-                        .d()
-                        .a("/adOther/bootUpOtherActivity")
-                        .P("adInfoDetailEntry", adInfoDetailEntry)
-                        .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .B(activity)
+                    Router
+                        .getInstance()
+                        .build("/adOther/bootUpOtherActivity")
+                        .withSerializable("adInfoDetailEntry", adInfoDetailEntry)
+                        .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                        .navigation(activity)
                     activity.finish()
                 } else {
-                    a_2
-                        .d()
-                        .a("/bootUp/MainFirstActivity")
-                        .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .B(activity)
+                    Router
+                        .getInstance()
+                        .build("/bootUp/MainFirstActivity")
+                        .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                        .navigation(activity)
                     activity.finish()
                 }
 
             } else {
-                a_2
-                    .d()
-                    .a("/bootUp/MainFirstActivity")
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(activity)
+                Router
+                    .getInstance()
+                    .build("/bootUp/MainFirstActivity")
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(activity)
                 activity.finish()
             }
         }
@@ -596,13 +596,13 @@ class AdRouter {
                     adInfoDetailEntry.interval_time
                 )
                 if (!result) {
-                    a_2
-                        .d()
-                        .a("/adOther/bootUpOtherActivity")
-                        .P("adInfoDetailEntry", adInfoDetailEntry)
-                        .J("flag", true)
-                        .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .B(activity)
+                    Router
+                        .getInstance()
+                        .build("/adOther/bootUpOtherActivity")
+                        .withSerializable("adInfoDetailEntry", adInfoDetailEntry)
+                        .withBoolean("flag", true)
+                        .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                        .navigation(activity)
                 }
             }
 
@@ -616,13 +616,13 @@ class AdRouter {
 
             if ((AdConfig.getUserType() != 0) || adInfoDetailEntry.new_user_has_ad != 0) {
 
-                a_2
-                    .d()
-                    .a("/adTd/bootUpTdActivity")
-                    .P("adInfoDetailEntry", adInfoDetailEntry)
-                    .J("flag", true)
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(activity)
+                Router
+                    .getInstance()
+                    .build("/adTd/bootUpTdActivity")
+                    .withSerializable("adInfoDetailEntry", adInfoDetailEntry)
+                    .withBoolean("flag", true)
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(activity)
 
             }
         }
@@ -636,21 +636,21 @@ class AdRouter {
             if ((AdConfig.getUserType() != 0) || adInfoDetailEntry.new_user_has_ad != 0) {
 
 
-                a_2
-                    .d()
-                    .a("/adTd/bootUpTdActivity")
-                    .P("adInfoDetailEntry", adInfoDetailEntry)
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(activity)
+                Router
+                    .getInstance()
+                    .build("/adTd/bootUpTdActivity")
+                    .withSerializable("adInfoDetailEntry", adInfoDetailEntry)
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(activity)
                 activity.finish()
 
             } else {
 
-                a_2
-                    .d()
-                    .a("/bootUp/MainFirstActivity")
-                    .S(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .B(activity)
+                Router
+                    .getInstance()
+                    .build("/bootUp/MainFirstActivity")
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                    .navigation(activity)
                 activity.finish()
 
             }

@@ -56,7 +56,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
         AdConfig.setUserAgent(userAgent)
         AdTracker.setReportEnabled(false)
 
-        viewModel?.initData()
+        viewModel?.loadTitles()
         scheduleInvitation()
     }
 
@@ -67,7 +67,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
         // Runs 30 ms after setup; the 3.5 s fallback timer starts only once this runs.
         handler?.postDelayed({
             val referrer = SettingsUtil.readInviteText(this)
-            viewModel?.requestAdPosition()
+            viewModel?.loadAds()
             handler?.postDelayed({
                 if (!loaded) {
                     // Fallback: if neither failEvent nor adEvent has set loaded within 3.5 s of

@@ -1,0 +1,30 @@
+package com.melteren.componentd.data
+
+import base.nlbaz.mvvmx.RootApplication
+import data.LogService
+import data.Repository
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun applicationStartsThroughItsOwnOnCreate() {
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(app, RootApplication.requireApplication())
+        assertSame(app, MyRootApplication.getContext())
+        val koin = GlobalContext.get()
+        assertNotNull(koin.get<LogService>())
+        assertSame(koin.get<Repository>(), koin.get<Repository>())
+    }
+}
