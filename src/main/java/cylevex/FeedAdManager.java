@@ -109,7 +109,7 @@ public class FeedAdManager {
     public static void showNativeAd(final AdPositionInfoEntry entry, Activity activity, FeedAdLoader feedLoader, FrameLayout layout) {
         // New users are skipped when the slot does not allow ads for them. A slot is also skipped
         // while still inside its interval since the last loaded feed ad.
-        if ((AdConfig.getUserState() == 0 && entry.getNew_user_has_ad() == 0) || AccountUtils.isWithinInterval(AdConfig.getLastFeedAdTime(), entry.getInterval_time())) {
+        if ((AdConfig.getUserType() == 0 && entry.getNew_user_has_ad() == 0) || AccountUtils.isWithinInterval(AdConfig.getLastFeedAdTime(), entry.getInterval_time())) {
             return;
         }
         // The counter is bumped before the load starts, so failed loads still use up quota.
@@ -149,7 +149,7 @@ public class FeedAdManager {
     //展示TD信息流广告
     public static void showMoqiAd(final AdPositionInfoEntry entry, Activity activity, MQFeedNativeLoader auroraFeedLoader, FrameLayout layout) {
         // Unlike the Google path, this check has no interval gate.
-        if (AdConfig.getUserState() == 0 && entry.getNew_user_has_ad() == 0) {
+        if (AdConfig.getUserType() == 0 && entry.getNew_user_has_ad() == 0) {
             return;
         }
         AdNumShowDao.getInstance().updateSearchInfoTd1Num(AdNumShowDao.getInstance().getNum(19)+1);

@@ -126,7 +126,7 @@ class RewardAdHelper {
                 // this timeout, so a shared handler loses any other posted work too.
                 handler.removeCallbacksAndMessages(null)
                 tdAdLoader?.release()
-                AdTracker.track(
+                AdTracker.report(
                     6,
                     adPositionInfo.getAd_type(),
                     adPositionInfo.getAd_source_id(),
@@ -168,7 +168,7 @@ class RewardAdHelper {
                 }
                 mHandlerMe.removeCallbacksAndMessages(null)
                 mLoaderMe.onDestroy()
-                AdTracker.track(
+                AdTracker.report(
                     6,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -209,7 +209,7 @@ class RewardAdHelper {
                     // is still showing.
                     handler.removeCallbacksAndMessages(null)
                 }
-                AdTracker.track(
+                AdTracker.report(
                     2,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -225,7 +225,7 @@ class RewardAdHelper {
                 // A reward is counted when the video was verified or completed, or when the user
                 // is valid regardless of viewing; only an invalid user without a verified reward
                 // gets the retry toast.
-                if (!rewardSuccess[0] && !AccountUtils.isUserValid(AdConfig.getUserInfo())) {
+                if (!rewardSuccess[0] && !AccountUtils.isUserValid(AdConfig.getAccountInfo())) {
                     ToastUtils.showToast(handler, "未获得奖励，请重新观看广告")
                 } else {
                     AdConfig.setRewardCount(AdConfig.getRewardCount() + 1)
@@ -239,7 +239,7 @@ class RewardAdHelper {
                         .updateUpdateTdNum(AdNumShowDao.getInstance().getNum(16) + 1)
                 }
                 tdAdLoader.release()
-                AdTracker.track(
+                AdTracker.report(
                     5,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -252,7 +252,7 @@ class RewardAdHelper {
             }
 
             override fun onRewardClicked() {
-                AdTracker.track(
+                AdTracker.report(
                     3,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -276,7 +276,7 @@ class RewardAdHelper {
                 // A cached video counts as loaded, so a timeout firing later leaves the loader
                 // alive.
                 loadad[0] = true
-                AdTracker.track(
+                AdTracker.report(
                     4,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -300,7 +300,7 @@ class RewardAdHelper {
                 }
                 ToastUtils.showToast(handler, "视频广告加载失败")
                 tdAdLoader.release()
-                AdTracker.track(
+                AdTracker.report(
                     1,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -345,7 +345,7 @@ class RewardAdHelper {
                     mHandlerMe.removeCallbacksAndMessages(null)
                     mLoaderMe.showAD(mActivity)
                 }
-                AdTracker.track(
+                AdTracker.report(
                     4,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -359,7 +359,7 @@ class RewardAdHelper {
             }
 
             override fun onAdClick() {
-                AdTracker.track(
+                AdTracker.report(
                     3,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -376,7 +376,7 @@ class RewardAdHelper {
                 LogUtils.d("adlog", "激励视频广告关闭")
                 // An invalid user without a verified reward gets the retry toast; any other case
                 // increments the reward count and posts AdRewardEvent.
-                if (!rewardVerified && !AccountUtils.isUserValid(AdConfig.getUserInfo())) {
+                if (!rewardVerified && !AccountUtils.isUserValid(AdConfig.getAccountInfo())) {
                     ToastUtils.showToast(mHandlerMe, "未获得奖励，请重新观看广告")
                 } else {
                     val count = AdConfig.getRewardCount()
@@ -389,7 +389,7 @@ class RewardAdHelper {
                 AdNumShowDao.getInstance()
                     .updateUpdateWxNum(AdNumShowDao.getInstance().getNum(15) + 1)
                 mLoaderMe.onDestroy()
-                AdTracker.track(
+                AdTracker.report(
                     5,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -413,7 +413,7 @@ class RewardAdHelper {
                     mPopup.dismiss()
                 }
                 mLoaderMe.onDestroy()
-                AdTracker.track(
+                AdTracker.report(
                     1,
                     item.getAd_type(),
                     item.getAd_source_id(),
@@ -427,7 +427,7 @@ class RewardAdHelper {
             }
 
             override fun onAdShow() {
-                AdTracker.track(
+                AdTracker.report(
                     2,
                     item.getAd_type(),
                     item.getAd_source_id(),

@@ -40,7 +40,7 @@ class EvraTecItemViewModel(
         isLast.set(entry.isLast)
         // The divider is hidden for every entry whose number is below the ad count; e.g. with an
         // ad count of 3, numbers 0 to 2 have no divider.
-        if (AdConfig.getAdCount() > entry.number) {
+        if (AdConfig.getRewardCount() > entry.number) {
             showDivider.set(false)
         }
     }

@@ -70,7 +70,7 @@ class BannerAdLoader {
                     AdNumShowDao.getInstance().updateRotationIndex(index)
                     showMqAd(activity, bannerDataList, entry)
                 }
-            } else if (entry.ad_source_id == 5 && AdConfig.googleAdSwitch() == 1) { // Google
+            } else if (entry.ad_source_id == 5 && AdConfig.getGoogleAdSwitch() == 1) { // Google
                 if (entry.num > 0) {
                     // Source 5 uses its own counter under key 101, with the same cap rules.
                     if (entry.num > AdNumShowDao.getInstance().getNum(101)) {
@@ -100,12 +100,12 @@ class BannerAdLoader {
         ) {
             // New users (status 0) get no ad when the entry disallows it; the rotation index has
             // already been stored by the caller.
-            if (AdConfig.userStatus() == 0 && entry.new_user_has_ad == 0) {
+            if (AdConfig.getUserType() == 0 && entry.new_user_has_ad == 0) {
                 return
             }
 
             // Suppressed while still within interval_time of the recorded start time.
-            if (AccountUtils.isWithinInterval(AdConfig.startTime(), entry.interval_time)) {
+            if (AccountUtils.isWithinInterval(AdConfig.getLastAdTime(), entry.interval_time)) {
                 return
             }
             val nativeLoader = FeedAdLoader(context, context, true)
@@ -128,7 +128,7 @@ class BannerAdLoader {
             bannerDataList: MutableList<BannerView.BannerItem>,
             entry: AdPositionInfoEntry
         ) {
-            if (AdConfig.userStatus() == 0 && entry.new_user_has_ad == 0) {
+            if (AdConfig.getUserType() == 0 && entry.new_user_has_ad == 0) {
                 return
             }
 

@@ -324,7 +324,7 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         fun showAdDialogIfNeeded(oneFragment: OneFragment) = run {
             // Shows the home interstitial only when ads are enabled and position 9 has a non-empty
             // value.
-            if (!AdConfig.isAdDisabled() && !MyRootApplication.adInfo.ad_position_9.isNullOrEmpty()) {
+            if (!AdConfig.isAdClosed() && !MyRootApplication.adInfo.ad_position_9.isNullOrEmpty()) {
                 AdRouter.rotateHomeInterstitial(
                     oneFragment.requireActivity(),
                     MyRootApplication.adInfo.ad_position_9!!,

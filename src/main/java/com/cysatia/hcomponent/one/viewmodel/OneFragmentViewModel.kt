@@ -83,7 +83,7 @@ class OneFragmentViewModel(private val request: VideoRepository) : RootViewModel
                     } else {
                         AdConfig.setVip(false)
                     }
-                    AdConfig.setUpdateState(bean.is_update)
+                    AdConfig.setIsUpdate(bean.is_update)
 
                     // Sex and birthday are pushed to the ad config only when is_update is 1, while
                     // the update state itself is always stored.
@@ -243,7 +243,7 @@ class OneFragmentViewModel(private val request: VideoRepository) : RootViewModel
             // The user tag is synced and activation reported only while their stored values are
             // empty, so repeated refreshes don't resend them.
             if (StringUtils.isEmpty(AdConfig.getUserTag())) {
-                AdTracker.syncUserTag("")
+                AdTracker.setUserTag("")
             }
             if (StringUtils.isEmpty(AdConfig.getActivateFlag())) {
                 AdTracker.reportActivate(true)
@@ -263,7 +263,7 @@ class OneFragmentViewModel(private val request: VideoRepository) : RootViewModel
                 refresh()
                 // An ad is loaded on refresh only when the ad mode is 2; other modes just refresh.
                 when (AdConfig.getAdMode()) {
-                    2 -> loadAd(false, false)
+                    2 -> requestAdConfig(false, false)
                 }
             }
         }

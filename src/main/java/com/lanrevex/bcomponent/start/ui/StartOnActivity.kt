@@ -162,7 +162,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
             VideoStayTimeDao.getInstance().clearHistory()
             AdConfig.setVideoStayTime(0.toLong())
             AdConfig.setDailyAdClickCount(0)
-            AdConfig.setDailyRewardCount(0)
+            AdConfig.setRewardCount(0)
             AdConfig.setDailyShareCount(0)
             AdConfig.setDailyTaskDone(false)
             AdConfig.setAdShowCount(0)

@@ -57,9 +57,9 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         viewModel.loginSuccessEvent.observe(
             this,
             Observer {
-                if (!StringUtils.isBlank(AdConfig.avatarUrl)) {
+                if (!StringUtils.isBlank(AdConfig.getAvatarUrl())) {
                     ImageLoader.load(
-                        activity, AdConfig.avatarUrl, R.drawable.ic_me_head_default,
+                        activity, AdConfig.getAvatarUrl(), R.drawable.ic_me_head_default,
                         R.drawable.ic_me_head_default, binding.ivHeader, false
                     )
                 } else binding.ivHeader.setImageResource(R.drawable.ic_me_head_default)
@@ -69,11 +69,11 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         // fetchUserInfo refreshes the rest.
         addDisposable(EventBus.getDefault().toObservable(LoginSuccessEvent::class.java).subscribe {
             viewModel.loggedIn.set(true)
-            viewModel.userName.set(AdConfig.userName)
-            viewModel.userId.set("ID:${AdConfig.userId}")
-            if (!StringUtils.isBlank(AdConfig.avatarUrl)) {
+            viewModel.userName.set(AdConfig.getUserName())
+            viewModel.userId.set("ID:${AdConfig.getUserId()}")
+            if (!StringUtils.isBlank(AdConfig.getAvatarUrl())) {
                 ImageLoader.load(
-                    activity, AdConfig.avatarUrl, R.drawable.ic_me_head_default,
+                    activity, AdConfig.getAvatarUrl(), R.drawable.ic_me_head_default,
                     R.drawable.ic_me_head_default, binding.ivHeader, false
                 )
             } else binding.ivHeader.setImageResource(R.drawable.ic_me_head_default)
@@ -89,7 +89,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         addDisposable(EventBus.getDefault().toObservable(LogoutEvent::class.java).subscribe {
             viewModel.loggedIn.set(false)
             viewModel.submitInvitation("")
-            if (AdConfig.loginType == 2) {
+            if (AdConfig.getLoginType() == 2) {
                 AdTracker.updateState(false, false)
                 AdTracker.report()
             }
@@ -128,7 +128,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                 // Code 4 opens the saved page only when uploadCount is above zero; otherwise the
                 // login page opens.
                 4 -> {
-                    if (AdConfig.uploadCount > 0) {
+                    if (AdConfig.getUserId() > 0) {
                         ARouter.getInstance()
                             .build("/saveLike/MySaveLikeActivity")
                             .withTransition(
@@ -157,7 +157,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
                 }
                 // Code 6 follows the same uploadCount rule as code 4, falling back to login.
                 6 -> {
-                    if (AdConfig.uploadCount > 0) {
+                    if (AdConfig.getUserId() > 0) {
                         ARouter.getInstance()
                             .build("/upload/myUploadActivity")
                             .withTransition(

@@ -46,7 +46,7 @@ class MeViewModel : RootViewModel() {
         if (userId > 0) {
             loggedIn.set(true)
             userName.set(AdConfig.getUserName())
-            this.userId.set("ID:${AdConfig.getDisplayId()}")
+            this.userId.set("ID:${AdConfig.getUserId()}")
             loginSuccessEvent.call()
         } else {
             loggedIn.set(false)
@@ -67,7 +67,7 @@ class MeViewModel : RootViewModel() {
     val seventhCommand = BindingCommand<Any>{navigationEvent.setValue(7)}
     val eighthCommand =  BindingCommand<Any>{navigationEvent.setValue(8)}
     val ninthCommand = BindingCommand<Any>{navigationEvent.setValue(9)}
-    val copyIdCommand = BindingCommand<Any>{ AccountUtils.copyText(AdConfig.getDisplayId().toString()) }
+    val copyIdCommand = BindingCommand<Any>{ AccountUtils.copyText(AdConfig.getUserId().toString()) }
 
     fun submitInvitation(invited_by: String) {
         val params: MutableMap<String, Any> = HashMap()
@@ -94,7 +94,7 @@ class MeViewModel : RootViewModel() {
                         if (userEntry?.user_info != null) {
                             resp.result?.user_info?.let { user ->
                                 AdConfig.setUserId(user.user_id)
-                                AdConfig.setAccessToken(user.token)
+                                AdConfig.setToken(user.token)
                                 AdConfig.setLoginType(user.login_type)
                                 if (StringUtils.isEmpty(AdConfig.getRegisterTime()) && !StringUtils.isEmpty(user.create_time)) {
                                     AdConfig.setRegisterTime(user.create_time)
@@ -108,10 +108,10 @@ class MeViewModel : RootViewModel() {
                                     // 1), otherwise new (flag 0).
                                     if (time > 24 * 60 * 60 * 1000) {
                                         // 注册大于24小时的老用户
-                                        AdConfig.setNewUserFlag(1)
+                                        AdConfig.setUserType(1)
                                     } else {
                                         // 24小时内的新用户
-                                        AdConfig.setNewUserFlag(0)
+                                        AdConfig.setUserType(0)
                                     }
                                 }
                                 // Unlike the block above, this check runs on every successful
@@ -148,13 +148,13 @@ class MeViewModel : RootViewModel() {
 
                             AdConfig.setIsProjection(is_projection)//是否允许投屏
                             AdConfig.setWebsite(sysConf.website)//网站地址
-                            AdConfig.setMaxViewNum(max_view_num)
+                            AdConfig.setWatchLimit(max_view_num)
                             // The server sends these durations in seconds and they are stored in
                             // milliseconds, e.g. 15 becomes 15000.
                             AdConfig.setAdViewTime(ad_view_time * 1000)
                             AdConfig.setShowAdTime(show_ad_time * 1000)
-                            AdConfig.setTodayViewAd(today_view_ad)//当天看广告的次数
-                            AdConfig.setAdDownloadNum(sysConf.ad_download_num)
+                            AdConfig.setDailyTarget(today_view_ad)//当天看广告的次数
+                            AdConfig.setRewardDownloadCount(sysConf.ad_download_num)
                             if (!StringUtils.isEmpty(hide_ad)) {
                                 // toInt() throws on a non-numeric hide_ad; the empty check only
                                 // guards the empty case.

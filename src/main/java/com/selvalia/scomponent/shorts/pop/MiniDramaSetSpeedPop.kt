@@ -73,7 +73,7 @@ class MiniDramaSetSpeedPop(
 
         // The label is filled from the stored CA speed before any tap, so for a stored 1.25f it
         // shows "1.25X".
-        speedNameText?.text = "${AdConfig.currentSpeed()}X"
+        speedNameText?.text = "${AdConfig.getSpeed()}X"
         
         // 监听 CA 速度
         caSpeedAdapter!!.listener = object : MiniDramaSetCASpeedAdapter.OnSpeedItemClickListener {
@@ -235,7 +235,7 @@ class MiniDramaSetSpeedPop(
     fun createCaSpeedEntries(): MutableList<DepthSetSpeedEntry> {
         // The float match is exact, so a stored speed such as 1.2f falls to 0, no entry's id
         // equals 0, and nothing starts selected.
-        val selectedId = when (AdConfig.currentSpeed()) {
+        val selectedId = when (AdConfig.getSpeed()) {
             0.5f -> 1
             1.0f -> 2
             1.25f -> 3

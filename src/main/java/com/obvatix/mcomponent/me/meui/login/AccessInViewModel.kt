@@ -127,10 +127,10 @@ class AccessInViewModel : RootViewModel() {
                                     AdConfig.setAccount(it.account)
                                 }
                                 if (!StringUtils.isEmpty(it.nickname)) {
-                                    AdConfig.setNickname(it.nickname)
+                                    AdConfig.setUserName(it.nickname)
                                 }
                                 if (!StringUtils.isEmpty(it.head_img)) {
-                                    AdConfig.setHeadImg(it.head_img)
+                                    AdConfig.setAvatarUrl(it.head_img)
                                 }
                                 if (!StringUtils.isEmpty(it.token)) {
                                     AdConfig.setToken(it.token)

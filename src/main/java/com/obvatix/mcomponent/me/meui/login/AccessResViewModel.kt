@@ -113,7 +113,7 @@ class AccessResViewModel : RootToolbarViewModel() {
                             AccountUtils.requestRegistOption(1)
                             AccountUtils.requestAdminPwd("")
 
-                            AdTracker.updateTag("")
+                            AdTracker.setUserTag("")
                             //通知登录成功
                             EventBus.getDefault().post(LoginSuccessEvent())
                             close()

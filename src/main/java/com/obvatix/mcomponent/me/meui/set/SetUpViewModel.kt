@@ -62,7 +62,7 @@ class SetUpViewModel : RootToolbarViewModel() {
     init{
         subtitle.set("设置")
         versionText.set("当前版本 ${VersionUtil.currentVersion(MyRootApplication.instance.getContext())}")
-        if(AdConfig.getSwitchState() > 0){
+        if(AdConfig.getAdSwitch() > 0){
             checked.set(true)
         }else{
             checked.set(false)
