@@ -91,7 +91,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             @Override
             public void onAdError(int code) {
                 if (MyRootApplication.adReportState==0) {
-                    AdTracker.track(1, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, code, 0, 0, 0);
+                    AdTracker.report(1, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, code, 0, 0, 0);
                     // The first error or exposure sets the state to 1, which stops further error
                     // and exposure reports.
                     MyRootApplication.adReportState = 1;
@@ -107,13 +107,13 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             public void onAdExposed() {
                 if (MyRootApplication.adReportState==0) {
                     MyRootApplication.adReportState=1;
-                    AdTracker.track(2, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
+                    AdTracker.report(2, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
                 }
             }
 
             @Override
             public void onADClick() {
-                AdTracker.track(3, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
+                AdTracker.report(3, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
             }
         });
     }
@@ -126,7 +126,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             @Override
             public void onAdClick() {
                 LogUtils.error("zhangsan","信息流广告-被点击");
-                AdTracker.track(3, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(),
+                AdTracker.report(3, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(),
                         2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
             }
 
@@ -135,7 +135,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 LogUtils.error("zhangsan","信息流广告-error = "+message);
                 if (MyRootApplication.adReportState==0) {
                     // Unlike bindAd, a failure here reports but leaves adReportState at 0.
-                    AdTracker.track(1, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, errorCode, 0, 0, 0);
+                    AdTracker.report(1, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, errorCode, 0, 0, 0);
                 }
             }
 
@@ -144,7 +144,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 LogUtils.error("zhangsan","信息流广告展示成功");
                 if (MyRootApplication.adReportState==0) {
                     MyRootApplication.adReportState = 1;
-                    AdTracker.track(2, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
+                    AdTracker.report(2, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
                 }
             }
 
@@ -157,7 +157,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 container.addView(view);
                 LogUtils.error("zhangsan","信息流广告缓存成功");
                 if (MyRootApplication.adReportState==0) {
-                    AdTracker.track(4, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
+                    AdTracker.report(4, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
                 }
             }
 
