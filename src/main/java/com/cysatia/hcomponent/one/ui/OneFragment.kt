@@ -18,7 +18,7 @@ import base.nlbaz.mvvmx.root.RootFragment
 import app.settings.CacheHelper
 import app.settings.IntervalTimer
 
-import com.alibaba.android.arouter.launcher.ARouter
+import router.Router
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.MainFirstTitleEntry
 import com.melteren.componentd.data.entry.main.OneHotSearchEntry
@@ -151,15 +151,15 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
             this
         ) { integer ->
             if (integer != null && integer == 1) {
-                ARouter.getInstance().build("/lookUp/lookUpActivity")
+                Router.getInstance().build("/lookUp/lookUpActivity")
                     .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     .navigation(requireActivity())
             } else if (integer != null && integer == 2) {
-                ARouter.getInstance().build("/cache/myCacheActivity")
+                Router.getInstance().build("/cache/myCacheActivity")
                     .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     .navigation(requireActivity())
             } else if (integer != null && integer == 3) {
-                ARouter.getInstance().build("/haveSee/myHaveSeeActivity")
+                Router.getInstance().build("/haveSee/myHaveSeeActivity")
                     .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     .navigation(requireActivity())
             }
