@@ -1,7 +1,7 @@
 package indicator.util
 
 import android.content.res.Resources
-import hb.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
 object IndicatorUtils {
     /**

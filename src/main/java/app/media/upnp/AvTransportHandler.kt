@@ -1,6 +1,6 @@
 package app.media.upnp
 
-import avtransport.AvTransportServiceBase
+import org.fourthline.cling.support.avtransport.AbstractAVTransportService as AvTransportServiceBase
 import org.fourthline.cling.model.types.UnsignedIntegerFourBytes
 import org.fourthline.cling.support.model.DeviceCapabilities
 import org.fourthline.cling.support.model.MediaInfo

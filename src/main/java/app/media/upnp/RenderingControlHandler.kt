@@ -3,7 +3,7 @@ package app.media.upnp
 import org.fourthline.cling.model.types.UnsignedIntegerFourBytes
 import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes
 import org.fourthline.cling.support.model.Channel
-import renderingcontrol.RenderingControlServiceBase
+import org.fourthline.cling.support.renderingcontrol.AbstractAudioRenderingControl as RenderingControlServiceBase
 
 /**
  * One instance, 0, with only the Master channel; instanceId is ignored and channelName goes to

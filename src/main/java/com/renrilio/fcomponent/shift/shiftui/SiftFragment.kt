@@ -63,26 +63,26 @@ class SiftFragment :
     override fun initData() {
         super.initData()
         viewModel.scrollToTop.observe(this) {
-            binding.refreshLayout.n()
+            binding.refreshLayout.autoRefresh()
         }
 
         viewModel.finishLoading.observe(this) {
             // The loading flag is cleared after the layout is told loading ended, for every finish
             // signal.
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
             viewModel.loading.set(false)
         }
 
         viewModel.pageLoaded.observe(this) {
-            binding.refreshLayout.p()
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.noMoreData.observe(this) {
-            binding.refreshLayout.t()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         viewModel.filterChanged.observe(this) {
-            binding.refreshLayout.M(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
 
         viewModel.positionEvent.observe(this) {
@@ -119,23 +119,23 @@ class SiftFragment :
         }
     }
     private fun initRefreshLayout() {
-        binding.refreshLayout.K(true)
+        binding.refreshLayout.setEnableRefresh(true)
         val header = WaterDropHeader(requireActivity())
         header.setPrimaryColors(resources.getColor(R.color.color_42BD56))
-        binding.refreshLayout.L(true)
+        binding.refreshLayout.setEnableAutoLoadMore(true)
         val footer = ClassicsFooter(activity)
-        footer.v(12f)
+        footer.setTextSizeTitle(12f)
 
-        binding.refreshLayout.P(footer)
+        binding.refreshLayout.setRefreshFooter(footer)
 
-        binding.refreshLayout.R(header)
+        binding.refreshLayout.setRefreshHeader(header)
 
         // The two refresh listeners differ only in the flag passed: true for one, false for the
         // other.
-        binding.refreshLayout.O { event ->
+        binding.refreshLayout.setOnRefreshListener { event ->
             enableRefresh(event) }
 
-        binding.refreshLayout.N { event -> disableRefresh(event) }
+        binding.refreshLayout.setOnLoadMoreListener { event -> disableRefresh(event) }
     }
 
 

@@ -66,20 +66,20 @@ class OneMoreActivity : RootActivity<ActivityOneMoreBinding, OnetMoreViewModelRo
     }
 
     private fun initRefreshLayout() {
-        // Single-letter calls on the refresh layout are kept as they stand; the header and footer
+        // The refresh layout gets refresh and auto load-more; the header and footer
         // built here are attached to it.
-        binding.refreshOneLayout.K(true)
+        binding.refreshOneLayout.setEnableRefresh(true)
         val header = WaterDropHeader(this)
         header.setPrimaryColors(getResources().getColor(R.color.color_42BD56))
-        binding.refreshOneLayout.L(true)
+        binding.refreshOneLayout.setEnableAutoLoadMore(true)
         val footer = ClassicsFooter(this)
-        footer.v(12f)
-        binding.refreshOneLayout.P(footer)
-        binding.refreshOneLayout.R(header)
+        footer.setTextSizeTitle(12f)
+        binding.refreshOneLayout.setRefreshFooter(footer)
+        binding.refreshOneLayout.setRefreshHeader(header)
         // Both listeners read videoModuleId on each call, so they always use the id read in
         // initView.
-        binding.refreshOneLayout.O { binding -> onRefreshListener(this@OneMoreActivity, binding) }
-        binding.refreshOneLayout.N { binding ->
+        binding.refreshOneLayout.setOnRefreshListener { binding -> onRefreshListener(this@OneMoreActivity, binding) }
+        binding.refreshOneLayout.setOnLoadMoreListener { binding ->
             onLoadMoreListener(
                 this@OneMoreActivity,
                 binding
@@ -90,18 +90,18 @@ class OneMoreActivity : RootActivity<ActivityOneMoreBinding, OnetMoreViewModelRo
     override fun subscribeEvents() {
         // Sent after a successful refresh, once the old items are cleared.
         viewModel.resetEvent.observe(this) { aVoid ->
-            (getBinding(this@OneMoreActivity) as ActivityOneMoreBinding).refreshOneLayout.u()
+            (getBinding(this@OneMoreActivity) as ActivityOneMoreBinding).refreshOneLayout.finishRefresh()
         }
 
 
         // Sent after every successful response, with or without data; never sent on error.
         viewModel.finishLoadEvent.observe(this) { aVoid ->
-            (getBinding(this@OneMoreActivity) as ActivityOneMoreBinding).refreshOneLayout.p()
+            (getBinding(this@OneMoreActivity) as ActivityOneMoreBinding).refreshOneLayout.finishLoadMore()
         }
 
 
         viewModel.noMoreEvent.observe(this) {
-            (getBinding(this@OneMoreActivity) as ActivityOneMoreBinding).refreshOneLayout.t()
+            (getBinding(this@OneMoreActivity) as ActivityOneMoreBinding).refreshOneLayout.finishLoadMoreWithNoMoreData()
         }
 
 

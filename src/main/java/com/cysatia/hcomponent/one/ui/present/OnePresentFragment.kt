@@ -68,13 +68,13 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
     override fun initData() {
         super.initData()
         viewModel.refreshEvent.observe(this) {
-            binding.refreshOneLayout.u();
+            binding.refreshOneLayout.finishRefresh();
         }
         viewModel.loadCompleteEvent.observe(this) {
-            binding.refreshOneLayout.p();
+            binding.refreshOneLayout.finishLoadMore();
         }
         viewModel.loadMoreEndEvent.observe(this) {
-            binding.refreshOneLayout.t();
+            binding.refreshOneLayout.finishLoadMoreWithNoMoreData();
         }
         viewModel.openDetailEvent.observe(this) { data: BaseInfoEntity ->
             if (!AccountUtils.isNavigationBlocked()) {
@@ -121,21 +121,21 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
 
     public fun initRefreshLayout() {
         MyRootApplication.refreshType = 0;
-        binding.refreshOneLayout.K(true)  //是否启用下拉刷新功能
+        binding.refreshOneLayout.setEnableRefresh(true)  //是否启用下拉刷新功能
         val header = WaterDropHeader(activity)
         header.setPrimaryColors(
             resources.getColor(R.color.color_4967e3),
             resources.getColor(R.color.color_76b0ff)
         )
 
-        binding.refreshOneLayout.L(true) //是否启用列表惯性滑动到底部时自动加载更多
+        binding.refreshOneLayout.setEnableAutoLoadMore(true) //是否启用列表惯性滑动到底部时自动加载更多
         val footer = ClassicsFooter(activity)
-        footer.v(12.0f)
-        binding.refreshOneLayout.J(true) //是否启用上拉加载功能
-        binding.refreshOneLayout.P(footer)  //底部的加载更多
-        binding.refreshOneLayout.R(header) // 头部下拉刷新
-        binding.refreshOneLayout.O { refreshData(it) }
-        binding.refreshOneLayout.N { loadMore(it) }
+        footer.setTextSizeTitle(12.0f)
+        binding.refreshOneLayout.setEnableLoadMore(true) //是否启用上拉加载功能
+        binding.refreshOneLayout.setRefreshFooter(footer)  //底部的加载更多
+        binding.refreshOneLayout.setRefreshHeader(header) // 头部下拉刷新
+        binding.refreshOneLayout.setOnRefreshListener { refreshData(it) }
+        binding.refreshOneLayout.setOnLoadMoreListener { loadMore(it) }
     }
 
 

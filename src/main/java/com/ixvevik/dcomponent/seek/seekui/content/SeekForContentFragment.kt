@@ -56,17 +56,17 @@ class SeekForContentFragment :
         super.initData()
 
         viewModel.resetEvent.observe(this) {
-            binding.refreshSeekLayout.u()
+            binding.refreshSeekLayout.finishRefresh()
         }
 
 
         viewModel.finishEvent.observe(this) {
-            binding.refreshSeekLayout.p()
+            binding.refreshSeekLayout.finishLoadMore()
         }
 
 
         viewModel.emptyEvent.observe(this) {
-            binding.refreshSeekLayout.t()
+            binding.refreshSeekLayout.finishLoadMoreWithNoMoreData()
         }
 
         viewModel.detailEvent.observe(this) {
@@ -128,23 +128,23 @@ class SeekForContentFragment :
     }
 
     fun initRefreshLayout() {
-        binding.refreshSeekLayout.K(true)
+        binding.refreshSeekLayout.setEnableRefresh(true)
         val mDefaultHeader = WaterDropHeader(activity)
         mDefaultHeader.setPrimaryColors(
             resources.getColor(
                 R.color.color_42BD56
             )
         )
-        binding.refreshSeekLayout.L(true)
+        binding.refreshSeekLayout.setEnableAutoLoadMore(true)
         val mDefaultFooter = ClassicsFooter(activity)
         mDefaultFooter.v(12f)
-        binding.refreshSeekLayout.P(mDefaultFooter)
-        binding.refreshSeekLayout.R(mDefaultHeader)
-        binding.refreshSeekLayout.O {
+        binding.refreshSeekLayout.setRefreshFooter(mDefaultFooter)
+        binding.refreshSeekLayout.setRefreshHeader(mDefaultHeader)
+        binding.refreshSeekLayout.setOnRefreshListener {
             viewModel.requestPage(true, resourceType, keyword)
         }
 
-        binding.refreshSeekLayout.N {
+        binding.refreshSeekLayout.setOnLoadMoreListener {
             viewModel.requestPage(false, resourceType, keyword)
         }
     }

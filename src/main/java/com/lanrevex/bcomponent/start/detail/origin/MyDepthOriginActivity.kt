@@ -46,26 +46,26 @@ class MyDepthOriginActivity : RootActivity<ActivityMyDepthOriginBinding, MyDepth
     }
 
     fun initRefreshLayout() {
-        binding.refreshDepthLayout.K(true)
+        binding.refreshDepthLayout.setEnableRefresh(true)
         val header = WaterDropHeader(this)
         header.setPrimaryColors(resources.getColor(R.color.color_42BD56))
-        binding.refreshDepthLayout.L(true)
+        binding.refreshDepthLayout.setEnableAutoLoadMore(true)
         val footer = ClassicsFooter(this)
-        footer.v(12f)
-        binding.refreshDepthLayout.P(footer)
-        binding.refreshDepthLayout.R(header)
-        binding.refreshDepthLayout.O { viewModel.loadData(true) } //刷新回调
-        binding.refreshDepthLayout.N { viewModel.loadData(false) } //加载回调
+        footer.setTextSizeTitle(12f)
+        binding.refreshDepthLayout.setRefreshFooter(footer)
+        binding.refreshDepthLayout.setRefreshHeader(header)
+        binding.refreshDepthLayout.setOnRefreshListener { viewModel.loadData(true) } //刷新回调
+        binding.refreshDepthLayout.setOnLoadMoreListener { viewModel.loadData(false) } //加载回调
     }
 
     override fun subscribeEvents() {
         super.subscribeEvents()
         // Each view model event drives one refresh layout action; SingleLiveEvent keeps one event
         // from being handled twice.
-        viewModel.resetListEvent.observe(this) { binding.refreshDepthLayout.u() }
-        viewModel.finishLoadMoreEvent.observe(this) { binding.refreshDepthLayout.p() }
-        viewModel.noMoreDataEvent.observe(this) { binding.refreshDepthLayout.t() }
-        viewModel.disableLoadMoreEvent.observe(this) { binding.refreshDepthLayout.M(false) }
+        viewModel.resetListEvent.observe(this) { binding.refreshDepthLayout.finishRefresh() }
+        viewModel.finishLoadMoreEvent.observe(this) { binding.refreshDepthLayout.finishLoadMore() }
+        viewModel.noMoreDataEvent.observe(this) { binding.refreshDepthLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.disableLoadMoreEvent.observe(this) { binding.refreshDepthLayout.setNoMoreData(false) }
     }
 
     override fun handleMessageEvent() {

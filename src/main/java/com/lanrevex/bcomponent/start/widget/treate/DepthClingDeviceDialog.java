@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 
-import bf.DeviceItem;
+import org.fourthline.cling.model.meta.Device;
 
 import c.Companion;
 import c.DeviceListener;
@@ -63,7 +63,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
         this.activity = activity;
         this.deviceListener = new DeviceListener() {
             @Override
-            public void onDeviceRemoved(@NonNull DeviceItem<?, ?, ?> device) {
+            public void onDeviceRemoved(@NonNull Device<?, ?, ?> device) {
                 // The adapter and views are assigned in bindViews, so callbacks must not arrive
                 // before onCreate has run. Registration happens last in onCreate for that reason.
                 adapter.remove(device);
@@ -78,7 +78,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
             }
 
             @Override
-            public void onDeviceAdded(@NonNull DeviceItem<?, ?, ?> device) {
+            public void onDeviceAdded(@NonNull Device<?, ?, ?> device) {
                 adapter.add(device);
                 // Only the first device switches from loading or empty to the list. Later
                 // additions leave the visibility alone.
@@ -118,7 +118,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
                     ToastUtils.show("请确定设备和电视处于同一WIFI下");
                     return;
                 }
-                DeviceItem<?, ?, ?> device = (DeviceItem<?, ?, ?>) adapter.getItem(i);
+                Device<?, ?, ?> device = (Device<?, ?, ?>) adapter.getItem(i);
                 // Items the filter blocks are ignored silently, and the dialog stays open.
                 if (DeviceFilter.isBlocked(device)) {
                     return;
@@ -194,6 +194,6 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
     }
 
     public interface DeviceSelectListener {
-        void onDeviceSelected(DeviceItem<?, ?, ?> device);
+        void onDeviceSelected(Device<?, ?, ?> device);
     }
 }

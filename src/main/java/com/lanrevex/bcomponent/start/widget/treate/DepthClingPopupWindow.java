@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import base.nlbaz.mvvmx.R$color;
 
-import bf.DeviceItem;
+import org.fourthline.cling.model.meta.Device;
 
 import c.Companion;
 import c.DeviceListener;
@@ -63,7 +63,7 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
         // happens inside initView only after the adapter exists.
         this.deviceListener = new DeviceListener() {
             @Override
-            public void onDeviceRemoved(@NonNull DeviceItem<?, ?, ?> device) {
+            public void onDeviceRemoved(@NonNull Device<?, ?, ?> device) {
                 adapter.remove(device);
                 // Once the last device is removed, the list and tip are hidden and the empty view
                 // is shown.
@@ -76,7 +76,7 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
             }
 
             @Override
-            public void onDeviceAdded(@NonNull DeviceItem<?, ?, ?> device) {
+            public void onDeviceAdded(@NonNull Device<?, ?, ?> device) {
                 adapter.add(device);
                 // The first device replaces the loading or empty state with the list. Later
                 // additions keep the current visibility.
@@ -120,7 +120,7 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
                     return;
                 }
 
-                DeviceItem<?, ?, ?> device = (DeviceItem<?, ?, ?>) adapter.getItem(i);
+                Device<?, ?, ?> device = (Device<?, ?, ?>) adapter.getItem(i);
                 if (DeviceFilter.isBlocked(device)) {
                     return;
                 }

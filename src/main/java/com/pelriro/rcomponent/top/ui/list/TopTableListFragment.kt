@@ -45,10 +45,10 @@ class TopTableListFragment : RootFragment<FragmentTopTableListBinding, TopTableL
 
     override fun initData() {
         super.initData()
-        viewModel.getRefreshEvent().observe(this) { binding.refreshTopLayout.u() }
-        viewModel.getFinishRefreshEvent().observe(this) { binding.refreshTopLayout.p() }
-        viewModel.getNoMoreDataEvent().observe(this) { binding.refreshTopLayout.t() }
-        viewModel.getFinishLoadMoreEvent().observe(this) { binding.refreshTopLayout.M(false) }
+        viewModel.getRefreshEvent().observe(this) { binding.refreshTopLayout.finishRefresh() }
+        viewModel.getFinishRefreshEvent().observe(this) { binding.refreshTopLayout.finishLoadMore() }
+        viewModel.getNoMoreDataEvent().observe(this) { binding.refreshTopLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.getFinishLoadMoreEvent().observe(this) { binding.refreshTopLayout.setNoMoreData(false) }
         viewModel.getItemClickEvent().observe(this) {
             if (!AccountUtils.isFastClick()) {
                 VideoNavigator.openDetailById(requireActivity(), it.id, -1, it.is_selected)
@@ -57,18 +57,18 @@ class TopTableListFragment : RootFragment<FragmentTopTableListBinding, TopTableL
     }
 
     private fun initRefreshLayout() {
-        binding.refreshTopLayout.K(true)
+        binding.refreshTopLayout.setEnableRefresh(true)
         val refreshHeader = WaterDropHeader(requireActivity())
         refreshHeader.setPrimaryColors(resources.getColor(R.color.color_42BD56))//主题颜色
         val refreshFooter = ClassicsFooter(activity)
         refreshFooter.v(12F)
         //刷新尾部
-        binding.refreshTopLayout.P(refreshFooter)
-        binding.refreshTopLayout.R(refreshHeader)
+        binding.refreshTopLayout.setRefreshFooter(refreshFooter)
+        binding.refreshTopLayout.setRefreshHeader(refreshHeader)
         //下拉刷新
-        binding.refreshTopLayout.O { viewModel.requestData(true, false) }
+        binding.refreshTopLayout.setOnRefreshListener { viewModel.requestData(true, false) }
         //上拉加载
-        binding.refreshTopLayout.N { viewModel.requestData(false, false) }
+        binding.refreshTopLayout.setOnLoadMoreListener { viewModel.requestData(false, false) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
