@@ -306,26 +306,26 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelIsOneLoadingGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelIsOneLoadingGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.actionbar.setToolbarViewModel(actionbarViewModel);
-            bindingadapter.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelRetryCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelRetryCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView3, viewModelLoadOneEmptyGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView3, viewModelLoadOneEmptyGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelLoadOneNoNetGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelLoadOneNoNetGet);
         }
         // The layout manager is set only on the initial pass; later view model swaps keep the
         // existing one.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvOneList, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.defaultLayoutManager());
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvOneList, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -166,7 +166,7 @@ public class ItemOneRecommendHotBindingImpl extends ItemOneRecommendHotBinding  
 
             // The grid manager is set only on full invalidation, so it is created once rather than
             // on every list change.
-            ViewAdapter.setGridLayoutManager(this.rvList, RecyclerViewLayoutAdapters.vertical(2));
+            ViewAdapter.setLayoutManager(this.rvList, RecyclerViewLayoutAdapters.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -271,7 +271,7 @@ public class ItemOneRecommendListItemHotBindingImpl extends ItemOneRecommendList
         if ((dirtyFlags & 0xcL) != 0) {
 
                 ImageBindingAdapter.loadImage(this.itemImg, viewModelEntityVod_pic, itemImgPlaceholder);
-                        ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelClickCommand
+                        ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand
                , false);
                 // icon_type 0 hides the icon; any other value shows it.
                 this.mboundView2.setVisibility(viewModelEntityIcon_typeInt0ViewGONEViewVISIBLE);

@@ -261,7 +261,7 @@ public class ItemOneRecommendListItemMultipleBindingImpl extends ItemOneRecommen
         if ((dirtyFlags & 0xcL) != 0) {
 
                 ImageBindingAdapter.loadImage(this.itemImg, viewModelEntityVod_pic, itemImgPlaceholder);
-                        ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelClickCommand
+                        ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand
                , false);
                 this.mboundView2.setVisibility(viewModelEntityIcon_typeInt0ViewGONEViewVISIBLE);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);

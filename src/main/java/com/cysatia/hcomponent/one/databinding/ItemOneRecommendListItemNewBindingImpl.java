@@ -272,7 +272,7 @@ public class ItemOneRecommendListItemNewBindingImpl extends ItemOneRecommendList
         if ((dirtyFlags & 0xcL) != 0) {
 
             ImageBindingAdapter.loadImage(this.itemImg, viewModelEntityVodPic, viewModelBindingNetVodPic);
-            ViewBindingAdapters.bindClick(this.boundRoot, viewModelClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.boundRoot, viewModelClickCommand, false);
             this.boundIcon.setVisibility(viewModelIconType);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.boundIcon, viewModelIcon);
             // Score and subtitle are mutually exclusive: typePid 1 shows score only, any other

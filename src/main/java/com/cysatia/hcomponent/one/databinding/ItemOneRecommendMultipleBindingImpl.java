@@ -373,15 +373,15 @@ public class ItemOneRecommendMultipleBindingImpl extends ItemOneRecommendMultipl
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapters.bindClick(this.rl1, viewModelBannerCommand, false);
-            ViewBindingAdapters.bindClick(this.rlTitle, viewModelMoreCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rl1, viewModelBannerCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlTitle, viewModelMoreCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         // Only a full invalidate sets the 3-column layout manager; swapping the view model leaves
         // it as it was.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.layoutManager(3));
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.grid(3));
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -322,7 +322,7 @@ public class ItemOneRecommendMultipleGusslikeBindingImpl extends ItemOneRecommen
         if ((dirtyFlags & 0x38L) != 0) {
             // The remark's visibility follows showOneRemark while its text follows the entity; a
             // null Boolean is passed through unchanged.
-            ViewBindingAdapters.showIf(this.mboundView8, viewModelShowOneRemarkGetValue);
+            ViewBindingAdapters.setVisible(this.mboundView8, viewModelShowOneRemarkGetValue);
         }
     }
     /**

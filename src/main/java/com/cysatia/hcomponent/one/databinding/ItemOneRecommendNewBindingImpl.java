@@ -225,17 +225,17 @@ public class ItemOneRecommendNewBindingImpl extends ItemOneRecommendNewBinding  
             // shows a row.
             entryIsMore1 = (entryIsMore) == (1);
             entryIsChange1 = (entryIsChange) == (1);
-            ViewBindingAdapters.setVisibleOrGone(this.moreLayout, entryIsMore1);
-            ViewBindingAdapters.bindClickCommand(this.moreLayout, viewModelMoreCommand, false);
-            ViewBindingAdapters.setVisibleOrGone(this.searchLayout, entryIsChange1);
-            ViewBindingAdapters.bindClickCommand(this.searchLayout, viewModelSearchCommand, false);
+            ViewBindingAdapters.setVisible(this.moreLayout, entryIsMore1);
+            ViewBindingAdapters.onClickCommand(this.moreLayout, viewModelMoreCommand, false);
+            ViewBindingAdapters.setVisible(this.searchLayout, entryIsChange1);
+            ViewBindingAdapters.onClickCommand(this.searchLayout, viewModelSearchCommand, false);
             TextViewBindingAdapter.setText(this.tvOneTitle, entryModuleName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The grid is set only on a full invalidate (bit 0x8), not on each view-model change,
             // so the layout manager is created once per invalidate.
-            ViewAdapter.setLayoutManager(this.rvOneList, RecyclerViewLayoutAdapters.gridLayoutManager(3));
+            ViewAdapter.setLayoutManager(this.rvOneList, RecyclerViewLayoutAdapters.grid(3));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

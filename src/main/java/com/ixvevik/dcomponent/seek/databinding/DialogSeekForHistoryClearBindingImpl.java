@@ -135,8 +135,8 @@ public class DialogSeekForHistoryClearBindingImpl extends DialogSeekForHistoryCl
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                bindingadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView1, viewModelCancelClickCommand, false);
-                bindingadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView2, viewModelConfirmClickCommand, false);
+                viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelCancelClickCommand, false);
+                viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelConfirmClickCommand, false);
             }
         }
     }

@@ -341,29 +341,29 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView8, viewModelIsSeekLoadingGetValue);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView8, viewModelIsSeekLoadingGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelShowSeekBottomGetValue);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelShowSeekBottomGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelLoadSeekNoNetGetValue);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelLoadSeekNoNetGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // The layout command is attached to both mboundView2 and mboundView7.
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView2, viewModelLayoutClickCommand, false);
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView5, viewModelButtonClickCommand, false);
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView7, viewModelLayoutClickCommand, false);
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.mboundView3, viewModelImageClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelLayoutClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelButtonClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelLayoutClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelImageClickCommand, false);
         }
         // Runs only on a full invalidate, so replacing the view model keeps the existing layout
         // manager.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSeekList, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.layoutManagerFactory());
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvSeekList, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

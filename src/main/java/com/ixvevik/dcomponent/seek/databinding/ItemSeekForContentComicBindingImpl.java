@@ -387,12 +387,12 @@ public class ItemSeekForContentComicBindingImpl extends ItemSeekForContentComicB
             ImageBindingAdapter.loadImage(this.itemImg, viewModelVodPic, viewModelVodPicViewRDrawableVideoDefault);
             // The row container and the play text share one play command, so either one starts
             // playback.
-            ViewBindingAdapters.bindOnClick(this.ll1, viewModelPlayCommand, false);
+            ViewBindingAdapters.onClickCommand(this.ll1, viewModelPlayCommand, false);
             this.mboundView3.setVisibility(viewModelEntityIcon_type0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelTypeIcon);
             // The set-number text is shown unless the entity's type pid is exactly 1.
             ViewBindingAdapters.setVisible(this.mboundView4, viewModelEntityType_pidNot1);
-            ViewBindingAdapters.bindOnClick(this.tvSeekVideoPlay, viewModelPlayCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvSeekVideoPlay, viewModelPlayCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // mboundView4 gets its visibility from the entity and its text from setNumSeek, so

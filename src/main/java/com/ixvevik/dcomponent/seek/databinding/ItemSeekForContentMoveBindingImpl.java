@@ -424,11 +424,11 @@ public class ItemSeekForContentMoveBindingImpl
 
             // The same play command is bound to both ll1 and the play text view, so either one
             // triggers it.
-            ImageBindingAdapter.byteImg(this.itemImg, viewModelEntityVodPic, mipmapIcVideoDefaultTruespaninttrue);
-            ViewBindingAdapters.bindClickCommand(this.ll1, viewModelPlayCommand, false);
+            ImageBindingAdapter.loadImage(this.itemImg, viewModelEntityVodPic, mipmapIcVideoDefaultTruespaninttrue);
+            ViewBindingAdapters.onClickCommand(this.ll1, viewModelPlayCommand, false);
             this.mboundView3.setVisibility(viewModelBoolViewGoneCastingIntViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelPlayIcon);
-            ViewBindingAdapters.bindClickCommand(this.tvSeekVideoPlay, viewModelPlayCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvSeekVideoPlay, viewModelPlayCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

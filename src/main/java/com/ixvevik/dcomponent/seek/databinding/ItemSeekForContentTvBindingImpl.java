@@ -416,13 +416,13 @@ public class ItemSeekForContentTvBindingImpl extends ItemSeekForContentTvBinding
             // Both ll1 and tvSeekVideoPlay run the same command, so tapping the row or the play
             // label gives one action.
             ImageBindingAdapter.loadImage(this.itemImg, vodPic, R$drawable.ic_common_video_default);
-            ViewBindingAdapters.bindClick(this.ll1, viewModelCommand, false);
+            ViewBindingAdapters.onClickCommand(this.ll1, viewModelCommand, false);
             this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelInfoNoIconTypeViewGONEViewVISIBL);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelDrawable);
             // mboundView4 shows the set-number text only when type_pid is not 1; its text itself
             // follows setNumSeek under mask 0x1a0.
             ViewBindingAdapters.setVisible(this.mboundView4, viewModelVideoType);
-            ViewBindingAdapters.bindClick(this.tvSeekVideoPlay, viewModelCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvSeekVideoPlay, viewModelCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

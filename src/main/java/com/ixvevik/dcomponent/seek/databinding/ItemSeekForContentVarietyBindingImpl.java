@@ -405,11 +405,11 @@ public class ItemSeekForContentVarietyBindingImpl extends ItemSeekForContentVari
 
                 // Cover image, click handlers and icon visibility share the view-model mask, so
                 // they update together.
-                imageadapter.ImageBindingAdapter.loadImage(this.itemImg, viewModelVodPic, viewModelPlaceHolder);
+                image.ImageBindingAdapter.loadImage(this.itemImg, viewModelVodPic, viewModelPlaceHolder);
                 viewadapter.ViewBindingAdapters.onClickCommand(this.ll1, viewModelClickCommand, false);
                 this.mboundView3.setVisibility(viewModelIsIconShowViewVISIBLEViewGONE);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIconDrawable);
-                viewadapter.ViewBindingAdapters.isVisible(this.mboundView4, viewModelEntityType_pidInt1);
+                viewadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelEntityType_pidInt1);
                 viewadapter.ViewBindingAdapters.onClickCommand(this.tvVideoPlay, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

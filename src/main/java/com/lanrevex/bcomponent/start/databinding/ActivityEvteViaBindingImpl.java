@@ -1130,7 +1130,7 @@ public class ActivityEvteViaBindingImpl extends ActivityEvteViaBinding  {
             ViewBindingAdapters.setVisible(this.mboundView1, viewModelIsDepthNoNetGet);
         }
         if ((dirtyFlags & 0x19000000L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.mboundView12, viewModelUploadDepthHeadUrlGet, headDefaultDrawable);
+            ImageBindingAdapter.loadImage(this.mboundView12, viewModelUploadDepthHeadUrlGet, headDefaultDrawable);
         }
         if ((dirtyFlags & 0x18000800L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView13, viewModelUploadDepthNickNameGet);

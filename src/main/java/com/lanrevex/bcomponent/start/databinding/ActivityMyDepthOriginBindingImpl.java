@@ -380,7 +380,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only on the full pass, so the layout manager is installed once, not on every
             // list change.
-            ViewAdapter.setLayoutManager(this.mboundView4, RecyclerViewLayoutAdapters.defaultLayoutManager());
+            ViewAdapter.setLayoutManager(this.mboundView4, RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The four trailing nulls leave the adapter's optional hooks at their defaults.

@@ -273,7 +273,7 @@ public class ItemEvteViaVarietySetNumBindingImpl extends ItemEvteViaVarietySetNu
       this.mboundView2.setTextColor(viewModelCollectedCollectionColor);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelClickAction, false);
+      ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickAction, false);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleText);

@@ -223,7 +223,7 @@ public class ItemEvteViaVideoSetNumBindingImpl extends ItemEvteViaVideoSetNumBin
       this.mboundView1.setTextColor(viewModelSelectTextColor);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelClickAction, false);
+      ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickAction, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModelContentText);

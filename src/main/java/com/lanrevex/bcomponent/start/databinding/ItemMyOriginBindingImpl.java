@@ -422,7 +422,7 @@ public class ItemMyOriginBindingImpl extends ItemMyOriginBinding {
             // whenever the view model changes or all bindings are invalidated.
             ImageBindingAdapter.loadImage(this.itemImg, viewModelDepthMovieVodPic, placeImage);
             // A null command is passed through when there is no view model.
-            ViewBindingAdapters.bindCommand(this.mboundView0, viewModelViewClickDepth, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelViewClickDepth, false);
             this.mboundView2.setVisibility(viewModelViewVisibility);
             android.widget.ImageView view = this.mboundView2;
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(view, viewModelVipIcon);

@@ -296,12 +296,12 @@ public class ActivityGeneraPageBindingImpl extends ActivityGeneraPageBinding {
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelSelfRef);
-            viewadapter.ViewBindingAdapters.bindCommand(this.tvGeneraShare, viewModelDoneCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.tvGeneraShare, viewModelDoneCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The trailing 0 is passed unchanged to the image adapter.
-            imageadapter.ImageBindingAdapter.loadImage(this.ivGeneraCode, viewModelShareGeneraIconGet, 0);
+            image.ImageBindingAdapter.loadImage(this.ivGeneraCode, viewModelShareGeneraIconGet, 0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

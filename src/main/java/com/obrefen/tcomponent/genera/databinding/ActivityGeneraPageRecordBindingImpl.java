@@ -271,13 +271,13 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelSelfRef);
-            bindingadapter.ViewBindingAdapters.bindCommand(this.mboundView4, viewModelRefreshCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelRefreshCommand, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The layout manager is set only on a full invalidation, since it does not depend on
             // the view model.
-            ViewAdapter.setLayoutManager(this.mboundView1, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linearLayoutManager());
+            ViewAdapter.setLayoutManager(this.mboundView1, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -288,11 +288,11 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
 
             // The value passed may be null, either because there is no view model or because the
             // field holds null.
-            bindingadapter.ViewBindingAdapters.setVisibility(this.mboundView2, viewModelLoadGeneraEmptyGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelLoadGeneraEmptyGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisibility(this.mboundView3, viewModelLoadGeneraNoNetGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView3, viewModelLoadGeneraNoNetGet);
         }
         // Runs the toolbar's pending bindings after its view model has been set above.
         executeBindingsOn(actionbar);

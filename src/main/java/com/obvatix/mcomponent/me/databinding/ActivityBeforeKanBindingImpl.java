@@ -308,7 +308,7 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
         // null animator turns off change animations on the list.
         if ((dirtyFlags & 0x40L) != 0) {
             this.rvBeforeList.setItemAnimator(null);
-            ViewAdapter.setLayoutManager(this.rvBeforeList, RecyclerViewLayoutAdapters.defaultLayout());
+            ViewAdapter.setLayoutManager(this.rvBeforeList, RecyclerViewLayoutAdapters.linear());
         }
         // Runs last, so the toolbar binds with the view model just set at 667.
         executeBindingsOn(actionbar);

@@ -254,7 +254,7 @@ public class ActivityEvraTecBindingImpl extends ActivityEvraTecBinding  {
 
             // The layout manager is only set on full invalidation (0x20), normally once after
             // construction, and a new view model does not replace it.
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.layoutManager());
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

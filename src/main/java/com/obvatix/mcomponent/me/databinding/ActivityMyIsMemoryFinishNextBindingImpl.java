@@ -299,14 +299,14 @@ public class ActivityMyIsMemoryFinishNextBindingImpl extends ActivityMyIsMemoryF
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelActionbar);
-            ViewBindingAdapters.setCommandClick(this.titleOneView, viewModelTitleOneClickAndroidViewViewOnClickListener, false);
-            ViewBindingAdapters.setCommandClick(this.titleTwoView, viewModelTitleTwoClickAndroidViewViewOnClickListener, false);
+            ViewBindingAdapters.onClickCommand(this.titleOneView, viewModelTitleOneClickAndroidViewViewOnClickListener, false);
+            ViewBindingAdapters.onClickCommand(this.titleTwoView, viewModelTitleTwoClickAndroidViewViewOnClickListener, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Applied only on full invalidate, so the layout manager is set once rather than on
             // every list change.
-            ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewLayoutAdapters.linearLayoutManager());
+            ViewAdapter.setLayoutManager(this.recyclerView, RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -372,10 +372,10 @@ public class ActivityPreserveBindingImpl extends ActivityPreserveBinding {
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.setClickCommand(this.rightPreserveTitleFour, fourthCommand, false);
-            ViewBindingAdapters.setClickCommand(this.rightPreserveTitleOne, firstCommand, false);
-            ViewBindingAdapters.setClickCommand(this.rightPreserveTitleThree, thirdCommand, false);
-            ViewBindingAdapters.setClickCommand(this.rightPreserveTitleTwo, secondCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rightPreserveTitleFour, fourthCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rightPreserveTitleOne, firstCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rightPreserveTitleThree, thirdCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rightPreserveTitleTwo, secondCommand, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

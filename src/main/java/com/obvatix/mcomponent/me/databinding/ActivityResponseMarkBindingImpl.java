@@ -323,14 +323,14 @@ public class ActivityResponseMarkBindingImpl extends ActivityResponseMarkBinding
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelSelfRef);
-            ViewBindingAdapters.bindClickCommand(this.mboundView4, viewModelButtonCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.mboundView5, viewModelImageCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelButtonCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelImageCommand, false);
         }
         // The layout manager is set once, on full invalidation; a view-model change alone does not
         // reset it.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.defaultLayoutManager());
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

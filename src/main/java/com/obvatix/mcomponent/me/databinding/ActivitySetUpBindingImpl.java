@@ -315,13 +315,13 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelSelfRef);
-            ViewBindingAdapters.bindClickCommand(this.btSubmit, viewModelSecondCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.mboundView2, viewModelThirdCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.mboundView4, viewModelFirstCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.mboundView6, viewModelPageOneCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.mboundView7, viewModelPageTwoCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.mboundView8, viewModelEmptyCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.rlClick, viewModelFourthCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btSubmit, viewModelSecondCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelThirdCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelFirstCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelPageOneCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelPageTwoCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelEmptyCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlClick, viewModelFourthCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

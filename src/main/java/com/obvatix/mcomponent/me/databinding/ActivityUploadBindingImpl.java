@@ -215,7 +215,7 @@ public class ActivityUploadBindingImpl extends ActivityUploadBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            l.ImageBindingAdapter.loadImage(this.mboundView2, viewModelHeadUploadUrlGet, viewModelHeadUploadUrlInt0R2DrawableIcMeHeadInt0R2DrawableIcMeHead);
+            image.ImageBindingAdapter.loadImage(this.mboundView2, viewModelHeadUploadUrlGet, viewModelHeadUploadUrlInt0R2DrawableIcMeHeadInt0R2DrawableIcMeHead);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

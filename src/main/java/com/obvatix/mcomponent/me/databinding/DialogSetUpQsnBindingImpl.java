@@ -142,8 +142,8 @@ public class DialogSetUpQsnBindingImpl extends DialogSetUpQsnBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // boundTextView1 gets dismissCommand and boundTextView2 gets switchDOnCommand.
-            ViewBindingAdapters.bindCommand(this.boundTextView1, androidxDatabindingViewAdapterViewOnClickListenerVar, false);
-            ViewBindingAdapters.bindCommand(this.boundTextView2, viewModelSwitchDOnCommand, false);
+            ViewBindingAdapters.onClickCommand(this.boundTextView1, androidxDatabindingViewAdapterViewOnClickListenerVar, false);
+            ViewBindingAdapters.onClickCommand(this.boundTextView2, viewModelSwitchDOnCommand, false);
         }
     }
     // dirty flag

@@ -506,7 +506,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.ivHeader, null, ivHeaderAndroidDrawableIcMeHeadDefault);
+            ImageBindingAdapter.loadImage(this.ivHeader, null, ivHeaderAndroidDrawableIcMeHeadDefault);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

@@ -309,23 +309,23 @@ public class FragmentMyIsMemoryBindingImpl extends FragmentMyIsMemoryBinding {
         // batch finished
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.boundTextView5, viewModelButtonMemorySelectCommand, false);
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.boundTextView6, viewModelActionButtonCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.boundTextView5, viewModelButtonMemorySelectCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.boundTextView6, viewModelActionButtonCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // When viewModel or the observable is null, false is passed.
-            bindingadapter.ViewBindingAdapters.setVisible(this.ll1, viewModelIsMemorySelectModeGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.ll1, viewModelIsMemorySelectModeGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // With a null viewModel or field, the Boolean passed is null, and what the adapter
             // does with that depends on setVisible.
-            bindingadapter.ViewBindingAdapters.setVisible(this.boundLinearLayout, viewModelHasDataGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.boundLinearLayout, viewModelHasDataGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.boundTextView3, viewModelEmptyDataGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.boundTextView3, viewModelEmptyDataGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -334,7 +334,7 @@ public class FragmentMyIsMemoryBindingImpl extends FragmentMyIsMemoryBinding {
         // The layout manager is set only on a full rebind, not on each data change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.defaultLayoutManager());
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -268,17 +268,17 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.boundTextView4, viewModelButtonMemorySelectCommand, false);
-            bindingadapter.ViewBindingAdapters.setOnClickCommand(this.boundTextView5, viewModelActionButtonCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.boundTextView4, viewModelButtonMemorySelectCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.boundTextView5, viewModelActionButtonCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.ll1, viewModelIsMemorySelectModeGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.ll1, viewModelIsMemorySelectModeGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The layout manager is set only on a full rebind.
-            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.boundRecyclerView, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.defaultLayoutManager());
+            base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.boundRecyclerView, base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -287,7 +287,7 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
         if ((dirtyFlags & 0x68L) != 0) {
 
             // When the view model or field is null, the Boolean passed is null.
-            bindingadapter.ViewBindingAdapters.setVisible(this.boundTextView2, viewModelEmptyMemoryDataGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.boundTextView2, viewModelEmptyMemoryDataGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.LayoutManagers;
+import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 
 import viewadapter.ViewBindingAdapters;
@@ -392,7 +392,7 @@ public class FragmentPreserveBindingImpl extends FragmentPreserveBinding {
 
             // The layout manager is set only on a full invalidate (0x80), not when the view model
             // changes.
-            ViewAdapter.setLayoutManager(this.rvPreserveList, LayoutManagers.defaultFactory());
+            ViewAdapter.setLayoutManager(this.rvPreserveList, RecyclerViewLayoutAdapters.linear());
         }
     }
 }

@@ -314,7 +314,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.itemImg, viewModelEntryBeforeGetCoverUrl, itemImgPlaceholder);
+            ImageBindingAdapter.loadImage(this.itemImg, viewModelEntryBeforeGetCoverUrl, itemImgPlaceholder);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelEntryBeforeGetName);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -355,13 +355,13 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
             // The value passed in is the negation of firstZero, so this view is shown for every
             // item except the first.
-            ViewBindingAdapters.bindVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstZeroGet);
+            ViewBindingAdapters.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstZeroGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The value passed in is the negation of lastZero, so this view is shown for every
             // item except the last.
-            ViewBindingAdapters.bindVisibility(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelLastZeroGet);
+            ViewBindingAdapters.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelLastZeroGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -378,7 +378,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapters.bindClickCommand(this.mboundView5, viewModelClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -358,7 +358,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
             ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelLayoutClick, false);
             // With no view model, list or cover URL, the URL is null and the default video
             // drawable is passed instead.
-            ImageBindingAdapter.setImageUri(this.mboundView3, videoDownloadEntityGetCoverUrl, drawableVideoDefault);
+            ImageBindingAdapter.loadImage(this.mboundView3, videoDownloadEntityGetCoverUrl, drawableVideoDefault);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

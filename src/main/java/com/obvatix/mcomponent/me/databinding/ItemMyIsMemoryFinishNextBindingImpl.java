@@ -277,7 +277,7 @@ public class ItemMyIsMemoryFinishNextBindingImpl extends ItemMyIsMemoryFinishNex
             ViewBindingAdapters.onClickCommand(this.layoutCheck, viewModelLayoutClick, false);
             ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemViewClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityComplete_name);
-            ImageBindingAdapter.setImageUri(this.roundImage, videoDownloadEntityGetCoverUrl, drawableVideoDefault);
+            ImageBindingAdapter.loadImage(this.roundImage, videoDownloadEntityGetCoverUrl, drawableVideoDefault);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -283,7 +283,7 @@ public class ItemResponseMarkBindingImpl extends ItemResponseMarkBinding {
 
             // Receives null when the view model or field is null; the adapter decides what that
             // means.
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView1, viewModelVisibityResponseFirstGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView1, viewModelVisibityResponseFirstGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -293,11 +293,11 @@ public class ItemResponseMarkBindingImpl extends ItemResponseMarkBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // The default head drawable is passed alongside the URL, which may be null.
-            imagebinding.ImageBindingAdapter.loadImage(this.mboundView3, viewModelHeadResponseUrlGet, ViewModelHeadResponseUrlInt0);
+            image.ImageBindingAdapter.loadImage(this.mboundView3, viewModelHeadResponseUrlGet, ViewModelHeadResponseUrlInt0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView5, viewModelShowResponseStatusGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView5, viewModelShowResponseStatusGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -307,7 +307,7 @@ public class ItemResponseMarkBindingImpl extends ItemResponseMarkBinding {
         // value is the constant TRUE.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setTextOption(this.mboundView6, java.lang.Boolean.TRUE);
+            viewadapter.ViewBindingAdapters.setTextOption(this.mboundView6, java.lang.Boolean.TRUE);
         }
     }
     /**

@@ -201,7 +201,7 @@ public class FragmentTopTableBindingImpl extends FragmentTopTableBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.bindCommand(this.mboundView2, viewModelFetchAction, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelFetchAction, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -280,7 +280,7 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
 
         // The layout manager is set only on a full rebind, never on a field change.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewAdapter.setLayoutManager(this.mboundView1, RecyclerViewLayoutAdapters.getLayoutManager());
+            ViewAdapter.setLayoutManager(this.mboundView1, RecyclerViewLayoutAdapters.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The four null arguments leave the library's item-id, view-holder and diff options
@@ -288,17 +288,17 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
             BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableTopList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelLoadTopNoNetGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView2, viewModelLoadTopNoNetGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The false is passed through to bindCommand for the retry button's command.
-            bindingadapter.ViewBindingAdapters.bindCommand(this.mboundView3, viewModelRefreshTopPageCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelRefreshTopPageCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelIsTopLoadingGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView4, viewModelIsTopLoadingGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            bindingadapter.ViewBindingAdapters.setVisible(this.mboundView5, viewModelLoadTopEmptyGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.mboundView5, viewModelLoadTopEmptyGet);
         }
     }
 }

@@ -493,16 +493,16 @@ public class FragmentSiftPieceBindingImpl extends FragmentSiftPieceBinding {
         if ((dirtyFlags & 0x3008L) != 0) {
             // A null Boolean from an unset field or a missing viewModel reaches the visibility
             // adapter unchanged.
-            ViewBindingAdapters.viewVisibility(this.mboundView10, viewModelShowErrorGet);
+            ViewBindingAdapters.setVisible(this.mboundView10, viewModelShowErrorGet);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             // false is passed as the third argument of bindClick for both the reload button and
             // the title row.
-            ViewBindingAdapters.bindClick(this.mboundView11, viewModelReloadCommand, false);
-            ViewBindingAdapters.bindClick(this.rlTitle, viewModelRetryCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView11, viewModelReloadCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlTitle, viewModelRetryCommand, false);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            ViewBindingAdapters.viewVisibility(this.mboundView12, viewModelShowRetryGet);
+            ViewBindingAdapters.setVisible(this.mboundView12, viewModelShowRetryGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelAreaOptionBinding, viewModelObservableSiftAreaList, null, null, null, null);
@@ -511,10 +511,10 @@ public class FragmentSiftPieceBindingImpl extends FragmentSiftPieceBinding {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelYearOptionBinding, viewModelYearOptions, null, null, null, null);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            ViewBindingAdapters.viewVisibility(this.mboundView7, viewModelShowEmptyGet);
+            ViewBindingAdapters.setVisible(this.mboundView7, viewModelShowEmptyGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            ViewBindingAdapters.viewVisibility(this.mboundView8, viewModelShowListGet);
+            ViewBindingAdapters.setVisible(this.mboundView8, viewModelShowListGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView9, viewModelResultItemBinding, viewModelResultItems, null, null, null, null);

@@ -267,8 +267,8 @@ public class ItemSiftListResultBindingImpl extends ItemSiftListResultBinding {
     if ((dirtyFlags & 0xcL) != 0) {
       // Entry-derived views only change on a new view model or a full invalidate, not on a field
       // change.
-      ImageBindingAdapter.setImage(this.itemImg, viewModelLogoUrl, itemImgDrawableImageRes);
-      ViewBindingAdapters.bindClickCommand(this.mboundView0, itemClick, false);
+      ImageBindingAdapter.loadImage(this.itemImg, viewModelLogoUrl, itemImgDrawableImageRes);
+      ViewBindingAdapters.onClickCommand(this.mboundView0, itemClick, false);
       this.mboundView2.setVisibility(scoreIconVisibility);
       ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelScoreLayoutImageResource);
       ViewBindingAdapters.setVisible(this.mboundView3, viewModelScoreLayoutIsVisible);

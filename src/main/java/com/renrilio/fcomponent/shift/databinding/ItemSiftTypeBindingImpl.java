@@ -206,7 +206,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // Mask 0x6 keeps the text and click listener untouched when only the select flag changes.
       TextViewBindingAdapter.setText(this.mboundView1, viewModelEntryName);
-      ViewBindingAdapters.bindClickCommand(this.mboundView1, viewModelItemClick, false);
+      ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelItemClick, false);
     }
   }
 }

@@ -542,11 +542,11 @@ public class ActivityMyMiniDramaBindingImpl extends ActivityMyMiniDramaBinding  
 
             // The feedback command is bound to three separate views: ivMiniFeedbackClose,
             // mboundView13 and mboundView8.
-            viewadapter.ViewBindingAdapters.setClickCommand(this.ivMiniFeedbackClose, viewModelFeedbackCommand, false);
-            viewadapter.ViewBindingAdapters.setClickCommand(this.mboundView13, viewModelFeedbackCommand, false);
-            viewadapter.ViewBindingAdapters.setClickCommand(this.mboundView5, viewModelSubmitCommand, false);
-            viewadapter.ViewBindingAdapters.setClickCommand(this.mboundView8, viewModelFeedbackCommand, false);
-            viewadapter.ViewBindingAdapters.setClickCommand(this.rlMiniCollection, viewModelCollectionCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.ivMiniFeedbackClose, viewModelFeedbackCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView13, viewModelFeedbackCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelSubmitCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelFeedbackCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.rlMiniCollection, viewModelCollectionCommand, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
