@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import t1.ScrollViewListener;
+import com.lanrevex.bcomponent.start.widget.scrollview.ScrollViewListener;
 
 /**
  * ScrollView that forwards every scroll change to an optional listener after the base class has
