@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when a watched reward ad has earned its reward.
+ */
+class AdRewardEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Asks the home channel page to reload its videos.
+ */
+class BusEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted after a login or registration succeeded.
+ */
+class LoginSuccessEvent

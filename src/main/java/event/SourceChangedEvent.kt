@@ -1,0 +1,6 @@
+package event
+
+/**
+ * The play source at position was picked.
+ */
+class SourceChangedEvent(val position: Int)

@@ -1,0 +1,6 @@
+package playback
+
+/**
+ * The play line at position was picked.
+ */
+class PlayIndexEvent(val position: Int)

@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Posted after the user logged out.
+ */
+class LogoutEvent

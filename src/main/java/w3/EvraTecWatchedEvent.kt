@@ -1,0 +1,6 @@
+package w3
+
+/**
+ * Another ad of the ad-free task was watched.
+ */
+class EvraTecWatchedEvent
