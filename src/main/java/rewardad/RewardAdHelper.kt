@@ -225,7 +225,7 @@ class RewardAdHelper {
                 // A reward is counted when the video was verified or completed, or when the user
                 // is valid regardless of viewing; only an invalid user without a verified reward
                 // gets the retry toast.
-                if (!rewardSuccess[0] && !AccountUtils.isUserValid(AdConfig.getUserInfo())) {
+                if (!rewardSuccess[0] && !AccountUtils.isValid(AdConfig.getUserInfo())) {
                     ToastUtils.showToast(handler, "未获得奖励，请重新观看广告")
                 } else {
                     AdConfig.setRewardCount(AdConfig.getRewardCount() + 1)
@@ -376,7 +376,7 @@ class RewardAdHelper {
                 LogUtils.d("adlog", "激励视频广告关闭")
                 // An invalid user without a verified reward gets the retry toast; any other case
                 // increments the reward count and posts AdRewardEvent.
-                if (!rewardVerified && !AccountUtils.isUserValid(AdConfig.getUserInfo())) {
+                if (!rewardVerified && !AccountUtils.isValid(AdConfig.getUserInfo())) {
                     ToastUtils.showToast(mHandlerMe, "未获得奖励，请重新观看广告")
                 } else {
                     val count = AdConfig.getRewardCount()

@@ -219,7 +219,7 @@ class DepthSettingsPopup(
                             entity.type_id!!
                         )
                     } else {
-                        ToastUtils.showShort("可在我的页面中取消收藏")
+                        ToastUtils.show("可在我的页面中取消收藏")
                     }
                 }
             }

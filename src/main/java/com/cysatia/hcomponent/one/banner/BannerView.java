@@ -125,14 +125,14 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         mqFeedNativeLoader.setNativeAdCallBack(new FeedNativeAdCallBack() {
             @Override
             public void onAdClick() {
-                LogUtils.error("zhangsan","信息流广告-被点击");
+                LogUtils.e("zhangsan","信息流广告-被点击");
                 AdTracker.track(3, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(),
                         2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdFail(int errorCode, String message) {
-                LogUtils.error("zhangsan","信息流广告-error = "+message);
+                LogUtils.e("zhangsan","信息流广告-error = "+message);
                 if (MyRootApplication.adReportState==0) {
                     // Unlike bindAd, a failure here reports but leaves adReportState at 0.
                     AdTracker.track(1, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, errorCode, 0, 0, 0);
@@ -141,7 +141,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdShow() {
-                LogUtils.error("zhangsan","信息流广告展示成功");
+                LogUtils.e("zhangsan","信息流广告展示成功");
                 if (MyRootApplication.adReportState==0) {
                     MyRootApplication.adReportState = 1;
                     AdTracker.track(2, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
@@ -155,7 +155,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // instead of stacking.
                 container.removeAllViews();
                 container.addView(view);
-                LogUtils.error("zhangsan","信息流广告缓存成功");
+                LogUtils.e("zhangsan","信息流广告缓存成功");
                 if (MyRootApplication.adReportState==0) {
                     AdTracker.track(4, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(), 2, adPositionInfoEntry.getAd_id(), 1, 0, 0);
                 }
@@ -316,7 +316,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 adContainer.setVisibility(View.GONE);
                 title.setVisibility(View.VISIBLE);
                 if (!StringUtils.isEmpty(item.block.getBanner_pic())) {
-                    ImageLoader.loadImage(getContext(), item.block.getBanner_pic(), base.nlbaz.mvvmx.R.drawable.ic_common_video_default_horizontal, base.nlbaz.mvvmx.R.drawable.ic_common_video_default_horizontal, image, false);
+                    ImageLoader.load(getContext(), item.block.getBanner_pic(), base.nlbaz.mvvmx.R.drawable.ic_common_video_default_horizontal, base.nlbaz.mvvmx.R.drawable.ic_common_video_default_horizontal, image, false);
                 } else {
                     image.setImageResource(base.nlbaz.mvvmx.R.drawable.ic_common_video_default_horizontal);
                 }

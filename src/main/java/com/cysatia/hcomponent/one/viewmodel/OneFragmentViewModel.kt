@@ -120,7 +120,7 @@ class OneFragmentViewModel(private val request: VideoRepository) : RootViewModel
         } else {
             // With no cache and no network, empty and error are both set so the page shows its
             // error state without making a request.
-            if (NetworkUtils.isAvailable(MyRootApplication.getContext())) {
+            if (NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 this.loading.set(true)
                 loadTitles()
             } else {
@@ -223,7 +223,7 @@ class OneFragmentViewModel(private val request: VideoRepository) : RootViewModel
 
         private fun refreshIfOnline(viewModel: OneFragmentViewModel) {
             //网络可用
-            if (!NetworkUtils.isAvailable(MyRootApplication.getContext())) {
+            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 ToastUtils.show("网络不可用，请检查网络")
                 return
             }

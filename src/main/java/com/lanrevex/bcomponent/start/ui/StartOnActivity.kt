@@ -248,7 +248,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
             return
         }
         ActivityInjector.inject(this)
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setTransparent(this)
     }
 
     override fun onDestroy() {

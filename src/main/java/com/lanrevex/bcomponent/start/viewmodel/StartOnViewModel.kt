@@ -103,7 +103,7 @@ class StartOnViewModel(private val mRequest: TitleRequest) : RootViewModel() {
     fun loadTitles() {
         val params: MutableMap<String, Any> = HashMap()
         // The signature is added only for user type 5; other users send an empty parameter map.
-        if (AccountUtils.userType() == 5) params["cgl"] = AccountUtils.getSignature()
+        if (AccountUtils.getUserType() == 5) params["cgl"] = AccountUtils.getSignature()
         mRequest.fetchTitles(params)
             .compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)

@@ -16,7 +16,7 @@ import base.nlbaz.mvvmx.root.RootFragment
 import image.ImageLoader
 import bus.EventBus
 import tracker.AdTracker
-import event.FeedbackReplayEvent
+import event.FeedbackEvent
 import event.LoginSuccessEvent
 import util.ActivityInjector
 import utils.StatusBarUtils
@@ -36,7 +36,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
             if (!adList.isNullOrEmpty()) {
                 // The account is refreshed before the VIP check so isVip() reads current state;
                 // VIP users never get the interstitial.
-                AccountUtils.refreshAccount()
+                AccountUtils.refresh()
                 if (!AdConfig.isVip())
                     // The !! holds because the same field was just checked as non-empty, unless
                     // another thread clears it in between.
@@ -81,7 +81,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         })
         // Sticky subscription, so a FeedbackReplayEvent posted before this fragment existed still
         // sets vipVisible.
-        addDisposable(EventBus.getDefault().toObservableSticky(FeedbackReplayEvent::class.java).subscribe { feedbackReplayEvent ->
+        addDisposable(EventBus.getDefault().toObservableSticky(FeedbackEvent::class.java).subscribe { feedbackReplayEvent ->
             viewModel.vipVisible.set(feedbackReplayEvent.visible)
         })
         // On logout the invitation is submitted as an empty string, and the tracker is reset and
@@ -219,7 +219,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityInjector.setup(activity, true)
-        StatusBarUtils.applyTransparent(activity)
+        StatusBarUtils.setTransparent(activity)
     }
 
     /**
@@ -230,7 +230,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         if (!hidden) {
             viewModel.fetchUserInfo()
             ActivityInjector.setup(activity, true)
-            StatusBarUtils.applyTransparent(activity)
+            StatusBarUtils.setTransparent(activity)
         }
     }
 }

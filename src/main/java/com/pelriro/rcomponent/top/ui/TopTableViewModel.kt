@@ -45,7 +45,7 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
             ToastUtils.show("网络不可用，请检查网络")
             return
         }
-        val per = AccountUtils.isRestricted()
+        val per = AccountUtils.isFastClick()
         // A restricted account skips the request silently, with no toast or state change.
         if (!per) {
             emptyState.set(false)
@@ -60,7 +60,7 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
     fun loadFromCache() {
 
         // An empty config string skips the cache entirely and always fetches from the network.
-        if (!StringUtils.Companion.isEmpty(AdConfig.getConfigString())) {
+        if (!StringUtils.isEmpty(AdConfig.getConfigString())) {
 
             // The cast throws if the cache returns a list that is not a java.util.ArrayList.
             titleList = CacheHelper.queryList("CACHE_RANK_TITLE_LIST_PH", TopTableListEntry::class.java) as java.util.ArrayList<TopTableListEntry>

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import util.ActivityInjector
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.settings.VideoNavigator
 
 class SiftFragment :
@@ -139,10 +139,10 @@ class SiftFragment :
     }
 
 
-    private fun enableRefresh(it: RefreshEvent) {
+    private fun enableRefresh(it: RefreshLayout) {
         viewModel.loadResults(true) }
 
-    private fun disableRefresh(it: RefreshEvent) {
+    private fun disableRefresh(it: RefreshLayout) {
         viewModel.loadResults(false)
     }
 }

@@ -113,7 +113,7 @@ class SiftViewModel(
         }
         // For a restricted account the reload does nothing, and postDetailEvent likewise sends no
         // detail event.
-        if (!AccountUtils.isRestricted()) {
+        if (!AccountUtils.isFastClick()) {
             showError.set(false)
             showRetry.set(true)
             // The filters are cleared before the categories are fetched again, so the first
@@ -472,7 +472,7 @@ class SiftViewModel(
 
     // 详情事件
     fun postDetailEvent(entry: BaseInfoEntity) {
-        if (!AccountUtils.isRestricted()) {
+        if (!AccountUtils.isFastClick()) {
             // The value is set directly, so this has to be called on the main thread.
             detailEvent.value = entry
         }

@@ -57,7 +57,7 @@ class OnetMoreViewModelRoot(private val request: VideoRepository) : RootToolbarV
     var retryCommand = BindingCommand<Any>(this::checkNetworkAndRefresh)
 
     private fun checkNetworkAndRefresh() {
-        if (!NetworkUtils.isConnected(MyRootApplication.getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtils.show("网络不可用，请检查网络")
             return
         }

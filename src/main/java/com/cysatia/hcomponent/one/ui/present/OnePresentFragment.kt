@@ -15,7 +15,7 @@ import com.cysatia.hcomponent.one.adapter.OnePresentAdapter
 import com.cysatia.hcomponent.one.databinding.FragmentOnePresentBinding
 import com.cysatia.hcomponent.one.widget.recycleview.StaggeredDividerItemDecoration
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import errorpage.ErrorPageHelper
 import image.ImageLoader
 import bus.EventBus
@@ -77,7 +77,7 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
             binding.refreshOneLayout.t();
         }
         viewModel.openDetailEvent.observe(this) { data: BaseInfoEntity ->
-            if (!AccountUtils.isNavigationBlocked()) {
+            if (!AccountUtils.isFastClick()) {
                 VideoNavigator.openDetailById(requireActivity(), data.id, -1, data.is_selected)
             }
         }
@@ -91,7 +91,7 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
         )
         viewModel.noDataEvent.observe(this) {
             ErrorPageHelper().show(requireActivity(), requireActivity(), binding.llErrorPage, binding.tvEmpty,
-                binding.btnDownload, viewModel.networkError,viewModel.errorText, viewModel.emptyView, null)
+                binding.btnDownload, viewModel.networkError,viewModel.loading, viewModel.emptyView, null)
         }
 
     }
@@ -139,11 +139,11 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
     }
 
 
-    private fun refreshData(refreshLayout: RefreshEvent){
+    private fun refreshData(refreshLayout: RefreshLayout){
         MyRootApplication.refreshType = 0;
         viewModel.loadChannelVideos(true, false, false)
     }
-    private fun loadMore(it: RefreshEvent){
+    private fun loadMore(it: RefreshLayout){
         // A page type of 1 pages through the feed, and any other value pages through the channel
         // videos.
         if (viewModel.pageType == 1){

@@ -318,8 +318,8 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
         }
         val map = HashMap<String, Any>()
         map["channel_id"] = channelId
-        if (AccountUtils.getAccountType() == 8) {
-            map["cgi"] = AccountUtils.getCgi()
+        if (AccountUtils.getUserType() == 8) {
+            map["cgi"] = AccountUtils.getSignature()
         }
         if (pageType == 1) {
             // Recommend pages fetch everything in one request of up to 100 entries. The paging
@@ -340,7 +340,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
                 override fun onError(e: Throwable) {
                     if (pageType == 1){
                         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())){
-                            ToastUtils.showToast("网络不可用，请检查网络")
+                            ToastUtils.show("网络不可用，请检查网络")
                         }
                         refreshEvent.call()
                         // With no cache behind a cache-based load, the no-data event is raised.
@@ -422,11 +422,11 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
     }
     private fun refreshIfNetworkAvailable() {
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
-            ToastUtils.showToast("网络不可用，请检查网络")
+            ToastUtils.show("网络不可用，请检查网络")
             return
         }
         //下拉刷新推荐页面并且重新获取标签信息
-        if (!AccountUtils.isLoggedIn()) {
+        if (!AccountUtils.isFastClick()) {
             networkError.set(false)
             loading.set(true)
             emptyView.set(false)

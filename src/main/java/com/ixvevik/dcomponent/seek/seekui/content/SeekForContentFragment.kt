@@ -71,7 +71,7 @@ class SeekForContentFragment :
 
         viewModel.detailEvent.observe(this) {
             // While navigation is blocked, the detail event is dropped rather than queued.
-            if (!AccountUtils.isNavigationBlocked()) {
+            if (!AccountUtils.isFastClick()) {
                 VideoNavigator.openDetailById(
                     requireActivity(),
                     it.id,

@@ -123,7 +123,7 @@ class MyDepthOriginViewModel : RootViewModel() {
         // nothing happens at all.
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getInstance())) {
             ToastUtils.show("网络不可用，请检查网络")
-        } else if (!AccountUtils.isRestricted()) {
+        } else if (!AccountUtils.isFastClick()) {
             errorVisible.set(false)
             loadingVisible.set(true)
             loadData(true)

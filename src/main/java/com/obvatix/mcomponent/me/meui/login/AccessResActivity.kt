@@ -55,13 +55,13 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
                 binding.ivAccessPassword.setImageResource(R.drawable.ic_access_password_show)
                 // The cursor moves to the end of the trimmed text. Trailing spaces therefore leave
                 // it before them, and empty text skips setSelection entirely.
-                if (!StringUtils.helper.isEmpty(binding.etAccessPassword.text.toString().trim())) {
+                if (!StringUtils.isEmpty(binding.etAccessPassword.text.toString().trim())) {
                     binding.etAccessPassword.setSelection(binding.etAccessPassword.text.toString().trim().length)
                 }
             } else {
                 binding.etAccessPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD + InputType.TYPE_CLASS_TEXT
                 binding.ivAccessPassword.setImageResource(R.drawable.ic_access_password_hint)
-                if (!StringUtils.helper.isEmpty(binding.etAccessPassword.text.toString().trim())) {
+                if (!StringUtils.isEmpty(binding.etAccessPassword.text.toString().trim())) {
                     binding.etAccessPassword.setSelection(binding.etAccessPassword.text.toString().trim().length)
                 }
             }
@@ -73,13 +73,13 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
             if (binding.etAccessPasswordRepeat.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD + InputType.TYPE_CLASS_TEXT) {
                 binding.etAccessPasswordRepeat.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.ivAccessPasswordRepeat.setImageResource(R.drawable.ic_access_password_show)
-                if (!StringUtils.helper.isEmpty(binding.etAccessPasswordRepeat.text.toString().trim())) {
+                if (!StringUtils.isEmpty(binding.etAccessPasswordRepeat.text.toString().trim())) {
                     binding.etAccessPasswordRepeat.setSelection(binding.etAccessPasswordRepeat.text.toString().trim().length)
                 }
             } else {
                 binding.etAccessPasswordRepeat.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD + InputType.TYPE_CLASS_TEXT
                 binding.ivAccessPasswordRepeat.setImageResource(R.drawable.ic_access_password_hint)
-                if (!StringUtils.helper.isEmpty(binding.etAccessPasswordRepeat.text.toString().trim())) {
+                if (!StringUtils.isEmpty(binding.etAccessPasswordRepeat.text.toString().trim())) {
                     binding.etAccessPasswordRepeat.setSelection(binding.etAccessPasswordRepeat.text.toString().trim().length)
                 }
             }
@@ -108,7 +108,7 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
             // The state is read from the view model fields, not from the edited text s. This
             // relies on the two-way binding having updated the fields before afterTextChanged
             // runs.
-            if (!StringUtils.helper.isEmpty(viewModel.username.get()) && !StringUtils.helper.isEmpty(viewModel.password.get()) && !StringUtils.helper.isEmpty(
+            if (!StringUtils.isEmpty(viewModel.username.get()) && !StringUtils.isEmpty(viewModel.password.get()) && !StringUtils.isEmpty(
                     viewModel.passwordRepeat.get()
                 )
             ) {

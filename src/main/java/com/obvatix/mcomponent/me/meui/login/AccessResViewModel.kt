@@ -48,11 +48,11 @@ class AccessResViewModel : RootToolbarViewModel() {
      */
     fun submit() {
         //目标是用户名、密码，密码重复三项必须输入
-        if (StringUtils.helper.isEmpty(username.get())) {
+        if (StringUtils.isEmpty(username.get())) {
             ToastUtils.show("用户名不能为空")
             return
         }
-        if (StringUtils.helper.isEmpty(password.get()) || StringUtils.helper.isEmpty(passwordRepeat.get())) {
+        if (StringUtils.isEmpty(password.get()) || StringUtils.isEmpty(passwordRepeat.get())) {
             ToastUtils.show("密码不能为空")
             return
         }
@@ -103,10 +103,10 @@ class AccessResViewModel : RootToolbarViewModel() {
                             // Fields that are missing or empty are skipped, so previously stored
                             // values for them are kept.
                             if(it.user_id>0) AccountUtils.requestUser_id(it.user_id)
-                            if (!StringUtils.helper.isEmpty(it.account )) AccountUtils.requestAccount(it.account)
-                            if (!StringUtils.helper.isEmpty(it.nickname )) AccountUtils.requestNickname(it.nickname)
-                            if (!StringUtils.helper.isEmpty(it.head_img )) AccountUtils.requestAvatar(it.head_img)
-                            if (!StringUtils.helper.isEmpty(it.token )) AccountUtils.requestToken(it.token)
+                            if (!StringUtils.isEmpty(it.account )) AccountUtils.requestAccount(it.account)
+                            if (!StringUtils.isEmpty(it.nickname )) AccountUtils.requestNickname(it.nickname)
+                            if (!StringUtils.isEmpty(it.head_img )) AccountUtils.requestAvatar(it.head_img)
+                            if (!StringUtils.isEmpty(it.token )) AccountUtils.requestToken(it.token)
 
                             // These settings are written on every successful registration,
                             // whatever the response contains.

@@ -33,8 +33,8 @@ class PreserveActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarTransparent(this)
-        StatusBarUtils.setLightStatusBar(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun initView() {

@@ -24,7 +24,7 @@ import bus.EventBus
 import popup.TakePhotoPopup
 import util.KeyboardHelper
 import keyboard.KeyboardScroller
-import event.FeedbackReplayEvent
+import event.FeedbackEvent
 import manager.ActivityTracker
 import utils.StatusBarUtils
 import utils.StringUtils
@@ -106,13 +106,13 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
 
         addDisposable(
             EventBus.getDefault().toObservable(
-                FeedbackReplayEvent::class.java
+                FeedbackEvent::class.java
             ).subscribe {
                 viewModel.tipVisible.set(it.visible)
             }
         )
         viewModel.refreshEvent.observe(this){
-            KeyboardHelper.instance().hide(this)
+            KeyboardHelper.getInstance().hideKeyboard(this)
             if (popup == null) {
                 popup = TakePhotoPopup(this)
             }
@@ -160,8 +160,8 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.transparent(this)
-        StatusBarUtils.lightMode(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     private fun openGallery() {

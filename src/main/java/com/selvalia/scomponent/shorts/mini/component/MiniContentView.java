@@ -27,7 +27,7 @@ import bus.EventBus;
 import com.elrovel.sdk.utils.VideoPlayer;
 import s9.PlayerView;
 import sb.SpeedEvent;
-import v9.TimeUtil;
+import settings.TimeFormatter;
 import w9.ControllerListener;
 
 /**
@@ -232,9 +232,9 @@ public class MiniContentView extends FrameLayout implements PlayerView,
             }
         }
         if (totalTimeView != null)
-            totalTimeView.setText(TimeUtil.formatTime(duration));
+            totalTimeView.setText(TimeFormatter.format(duration));
         if (currentTimeView != null)
-            currentTimeView.setText(TimeUtil.formatTime(position));
+            currentTimeView.setText(TimeFormatter.format(position));
     }
 
     public ControllerListener getListener() {
@@ -304,7 +304,7 @@ public class MiniContentView extends FrameLayout implements PlayerView,
         // media.
         long newPosition = (duration * progress) / this.seekBar.getMax();
         if (currentTimeView != null)
-            currentTimeView.setText(TimeUtil.formatTime((int) newPosition));
+            currentTimeView.setText(TimeFormatter.format((int) newPosition));
     }
 
     @Override

@@ -308,7 +308,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
             }
             .setOnFastForwardListener { _ ->
                 binding.exoMemoryPlayContextId.getGestureFastForwardLayout().setVisibility(View.VISIBLE)
-                ImageLoader.loadImage(this, UtilR.drawable.ic_video_fast, fastForwardIcon, true)
+                ImageLoader.load(this, UtilR.drawable.ic_video_fast, fastForwardIcon, true)
                 // fastForwardText is never looked up in this class, so this call does nothing
                 // while the field stays null.
                 fastForwardText?.setText("${AdConfig.getFastForwardSpeed()}X")
