@@ -112,7 +112,7 @@ class OneFragmentViewModel(private val request: VideoRepository) : RootViewModel
      */
     fun loadCachedTitles() {
         // This key must match the one loadTitles saves under, or the cache is never read back.
-        titles = CacheHelper.readData<MainFirstTitleEntry>("CACHE_HOME_TITLE_LIST_SY", MainFirstTitleEntry::class.java)
+        titles = CacheHelper.queryList<MainFirstTitleEntry>("CACHE_HOME_TITLE_LIST_SY", MainFirstTitleEntry::class.java)
         if (titles != null && !titles.isEmpty()) {
             empty.set(false)
             error.set(false)

@@ -184,7 +184,7 @@ public class ActivityEvraTecBindingImpl extends ActivityEvraTecBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTextZeroContentNumber = null;
         com.obvatix.mcomponent.me.meui.zero.EvraTecViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        j.BindingCommand viewModelRefreshCommand = null;
+        command.BindingCommand viewModelRefreshCommand = null;
 
         if ((dirtyFlags & 0x37L) != 0) {
 

@@ -152,9 +152,9 @@ public class ActivityUploadBindingImpl extends ActivityUploadBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelHeadUploadUrlGet = null;
-        j.BindingCommand viewModelUploadCommand = null;
+        command.BindingCommand viewModelUploadCommand = null;
         java.lang.String viewModelUserUploadNameGet = null;
-        j.BindingCommand viewModelBackCommand = null;
+        command.BindingCommand viewModelBackCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeadUploadUrl = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserUploadName = null;
         int viewModelHeadUploadUrlInt0R2DrawableIcMeHeadInt0R2DrawableIcMeHead = 0;

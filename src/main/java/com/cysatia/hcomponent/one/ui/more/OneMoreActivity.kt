@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.cysatia.hcomponent.one.BR
 import com.cysatia.hcomponent.one.databinding.ActivityOneMoreBinding
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import ga.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import manager.ActivityTracker
 import utils.StatusBarUtils

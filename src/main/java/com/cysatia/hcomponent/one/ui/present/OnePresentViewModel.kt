@@ -223,7 +223,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
 
  //加载缓存加载网络
     fun loadCache(channelListHandler: Handler?) {
-        cachedEntries = CacheHelper.readData(
+        cachedEntries = CacheHelper.queryList(
             "CACHE_HOME_MODEL_LIST_SY_$channelId", MainMultipleEntry::class.java)
         if (cachedEntries.size > 0) {
             //专门推荐

@@ -89,7 +89,7 @@ class TopTableListViewModel(private val request: ApiService) : RootViewModel() {
      * 首页缓存
      */
     fun loadCachedData() {
-        vodList = CacheHelper.readData("CACHE_RANK_MODEL_LIST_PH_$topicId", BaseInfoEntity::class.java)
+        vodList = CacheHelper.queryList("CACHE_RANK_MODEL_LIST_PH_$topicId", BaseInfoEntity::class.java)
         if (vodList.isNotEmpty()) {
             if (CacheHelper.isSessionValid() && NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 requestData(true, true)
