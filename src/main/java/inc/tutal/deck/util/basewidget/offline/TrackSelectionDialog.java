@@ -26,8 +26,8 @@ import inc.tutal.deck.util.baseview.TrackSelectionView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ac.l_2;
-import u6.s_2;
+import player.SelectionOverride;
+import player.MappedTrackInfo;
 
 public final class TrackSelectionDialog extends DialogFragment {
 
@@ -131,11 +131,11 @@ public final class TrackSelectionDialog extends DialogFragment {
     public static final class TrackSelectionViewFragment extends Fragment implements TrackSelectionView.TrackSelectionListener {
 
         public int rendererIndex;
-        public s_2.a_2 mappedTrackInfo;
+        public MappedTrackInfo mappedTrackInfo;
         public boolean allowAdaptiveSelection;
         public boolean allowMultipleOverrides;
         public boolean isDisabled;
-        public List<l_2.f_2> overrides;
+        public List<SelectionOverride> overrides;
 
         public TrackSelectionViewFragment() {
             setRetainInstance(/* retain= */ true);
@@ -143,7 +143,7 @@ public final class TrackSelectionDialog extends DialogFragment {
 
         @Override
         public void onTrackSelectionChanged(
-                boolean isDisabled, List<l_2.f_2> overrides) {
+                boolean isDisabled, List<SelectionOverride> overrides) {
             // Keeps the latest choice in fields so that a recreated view restores it through
             // init().
             this.isDisabled = isDisabled;

@@ -1,0 +1,11 @@
+package player;
+
+/**
+ * Why playback failed.
+ */
+public class PlayerError extends Exception {
+
+    public PlayerError(String message) {
+        super(message);
+    }
+}
