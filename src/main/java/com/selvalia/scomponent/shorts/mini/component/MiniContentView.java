@@ -24,11 +24,11 @@ import io.reactivex.annotations.Nullable;
 
 import config.AdConfig;
 import bus.EventBus;
-import com.elrovel.sdk.utils.VideoPlayer;
-import s9.PlayerView;
+import player.VideoPlayer;
+import player.PlayerView;
 import sb.SpeedEvent;
 import settings.TimeFormatter;
-import w9.ControllerListener;
+import listener.ControllerListener;
 
 /**
  * Compact player controller that inflates its own layout, mirrors player state onto the thumbnail,

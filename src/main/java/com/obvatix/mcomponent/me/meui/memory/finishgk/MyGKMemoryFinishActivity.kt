@@ -29,7 +29,7 @@ import bus.EventBus
 import manager.ActivityTracker
 import player.DrmConfig
 import player.PlayerOptions
-import com.elrovel.sdk.utils.VideoPlayer
+import player.VideoPlayer
 import popup.EpisodePopup
 import popup.MoreOptionsPopup
 import popup.SetNumPopup
@@ -37,7 +37,7 @@ import popup.SpeedPopup
 import utils.StatusBarUtils
 import utils.StringUtils
 import utils.ToastUtils
-import z4.r_2
+import player.PlayerError
 
 /**
  * Full-screen landscape player for downloaded videos. It plays a list passed in by intent and
@@ -74,7 +74,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
         // History is written only once playback has reached a position above zero. The null checks
         // run first, so the later !! on player cannot fail here, though currentEntity must still
         // be set.
-        if (player?.getPlayer() != null && (player?.getPlayer()?.E() ?: 0L) > 0) {
+        if (player?.getPlayer() != null && (player?.getPlayer()?.currentPosition ?: 0L) > 0) {
             val entry = VideoLookHistoryEntry()
             entry.id = currentEntity!!.id
             // Types 2, 3 and 4 are saved under complete_name, and every other type under name.
@@ -96,7 +96,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
             entry.current = currentEntity!!.video_position
             // contentPosition is what initView later passes to seekTo, so playback resumes at this
             // point.
-            entry.contentPosition = player!!.getPlayer()!!.E()
+            entry.contentPosition = player!!.getPlayer()!!.currentPosition
             entry.duration = player!!.getDuration()
             VideoLookHistoryDao.getInstance().insertHistory(entry)
         }
@@ -345,7 +345,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
 
             override fun onProgress(pos: Long) {}
             override fun onPrepared() {}
-            override fun onError(error: r_2) {}
+            override fun onError(error: PlayerError) {}
             override fun onPlayingChanged(isPlaying: Boolean) {}
         })
 
