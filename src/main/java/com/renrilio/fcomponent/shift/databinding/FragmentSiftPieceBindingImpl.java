@@ -116,7 +116,7 @@ public class FragmentSiftPieceBindingImpl extends FragmentSiftPieceBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView7 = (androidx.recyclerview.widget.RelativeLayout) bindings[7];
+        this.mboundView7 = (android.widget.RelativeLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
