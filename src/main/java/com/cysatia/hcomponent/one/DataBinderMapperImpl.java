@@ -41,26 +41,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(15);
 
   static {
-    layoutCodes.put(R$layout.activity_one_more, 1);
-    layoutCodes.put(R$layout.fragment_one, 2);
-    layoutCodes.put(R$layout.fragment_one_present, 3);
-    layoutCodes.put(R$layout.item_one_content_list_item_no_title, 4);
-    layoutCodes.put(R$layout.item_one_content_no_title, 5);
-    layoutCodes.put(R$layout.item_one_more, 6);
-    layoutCodes.put(R$layout.item_one_recommend_hot, 7);
-    layoutCodes.put(R$layout.item_one_recommend_list_item_hot, 8);
-    layoutCodes.put(R$layout.item_one_recommend_list_item_multiple, 9);
-    layoutCodes.put(R$layout.item_one_recommend_list_item_new, 10);
-    layoutCodes.put(R$layout.item_one_recommend_multiple, 11);
-    layoutCodes.put(R$layout.item_one_recommend_multiple_gusslike, 12);
-    layoutCodes.put(R$layout.item_one_recommend_multiple_gusslike_title, 13);
-    layoutCodes.put(R$layout.item_one_recommend_new, 14);
-    layoutCodes.put(R$layout.item_one_recommend_slide, 15);
+    layoutCodes.put(R.layout.activity_one_more, 1);
+    layoutCodes.put(R.layout.fragment_one, 2);
+    layoutCodes.put(R.layout.fragment_one_present, 3);
+    layoutCodes.put(R.layout.item_one_content_list_item_no_title, 4);
+    layoutCodes.put(R.layout.item_one_content_no_title, 5);
+    layoutCodes.put(R.layout.item_one_more, 6);
+    layoutCodes.put(R.layout.item_one_recommend_hot, 7);
+    layoutCodes.put(R.layout.item_one_recommend_list_item_hot, 8);
+    layoutCodes.put(R.layout.item_one_recommend_list_item_multiple, 9);
+    layoutCodes.put(R.layout.item_one_recommend_list_item_new, 10);
+    layoutCodes.put(R.layout.item_one_recommend_multiple, 11);
+    layoutCodes.put(R.layout.item_one_recommend_multiple_gusslike, 12);
+    layoutCodes.put(R.layout.item_one_recommend_multiple_gusslike_title, 13);
+    layoutCodes.put(R.layout.item_one_recommend_new, 14);
+    layoutCodes.put(R.layout.item_one_recommend_slide, 15);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // For example, R$layout.fragment_one (2131493002) gives 2. A layout such as
+    // For example, R.layout.fragment_one (2131493002) gives 2. A layout such as
     // tab_one_page_top_tab gives 0, skips the switch and reaches return null.
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // This reverses the tag check in getDataBinder: "layout/fragment_one_0" gives
-    // R$layout.fragment_one.
+    // R.layout.fragment_one.
     final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -245,21 +245,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/activity_one_more_0", R$layout.activity_one_more);
-      sKeys.put("layout/fragment_one_0", R$layout.fragment_one);
-      sKeys.put("layout/fragment_one_present_0", R$layout.fragment_one_present);
-      sKeys.put("layout/item_one_content_list_item_no_title_0", R$layout.item_one_content_list_item_no_title);
-      sKeys.put("layout/item_one_content_no_title_0", R$layout.item_one_content_no_title);
-      sKeys.put("layout/item_one_more_0", R$layout.item_one_more);
-      sKeys.put("layout/item_one_recommend_hot_0", R$layout.item_one_recommend_hot);
-      sKeys.put("layout/item_one_recommend_list_item_hot_0", R$layout.item_one_recommend_list_item_hot);
-      sKeys.put("layout/item_one_recommend_list_item_multiple_0", R$layout.item_one_recommend_list_item_multiple);
-      sKeys.put("layout/item_one_recommend_list_item_new_0", R$layout.item_one_recommend_list_item_new);
-      sKeys.put("layout/item_one_recommend_multiple_0", R$layout.item_one_recommend_multiple);
-      sKeys.put("layout/item_one_recommend_multiple_gusslike_0", R$layout.item_one_recommend_multiple_gusslike);
-      sKeys.put("layout/item_one_recommend_multiple_gusslike_title_0", R$layout.item_one_recommend_multiple_gusslike_title);
-      sKeys.put("layout/item_one_recommend_new_0", R$layout.item_one_recommend_new);
-      sKeys.put("layout/item_one_recommend_slide_0", R$layout.item_one_recommend_slide);
+      sKeys.put("layout/activity_one_more_0", R.layout.activity_one_more);
+      sKeys.put("layout/fragment_one_0", R.layout.fragment_one);
+      sKeys.put("layout/fragment_one_present_0", R.layout.fragment_one_present);
+      sKeys.put("layout/item_one_content_list_item_no_title_0", R.layout.item_one_content_list_item_no_title);
+      sKeys.put("layout/item_one_content_no_title_0", R.layout.item_one_content_no_title);
+      sKeys.put("layout/item_one_more_0", R.layout.item_one_more);
+      sKeys.put("layout/item_one_recommend_hot_0", R.layout.item_one_recommend_hot);
+      sKeys.put("layout/item_one_recommend_list_item_hot_0", R.layout.item_one_recommend_list_item_hot);
+      sKeys.put("layout/item_one_recommend_list_item_multiple_0", R.layout.item_one_recommend_list_item_multiple);
+      sKeys.put("layout/item_one_recommend_list_item_new_0", R.layout.item_one_recommend_list_item_new);
+      sKeys.put("layout/item_one_recommend_multiple_0", R.layout.item_one_recommend_multiple);
+      sKeys.put("layout/item_one_recommend_multiple_gusslike_0", R.layout.item_one_recommend_multiple_gusslike);
+      sKeys.put("layout/item_one_recommend_multiple_gusslike_title_0", R.layout.item_one_recommend_multiple_gusslike_title);
+      sKeys.put("layout/item_one_recommend_new_0", R.layout.item_one_recommend_new);
+      sKeys.put("layout/item_one_recommend_slide_0", R.layout.item_one_recommend_slide);
     }
   }
 }

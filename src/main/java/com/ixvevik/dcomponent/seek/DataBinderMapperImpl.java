@@ -56,15 +56,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_seek_for, LAYOUT_ACTIVITYSEEKFOR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_seek_for_history_clear, LAYOUT_DIALOGSEEKFORHISTORYCLEAR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_seek_for_content, LAYOUT_FRAGMENTSEEKFORCONTENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_seek_for_content_comic, LAYOUT_ITEMSEEKFORCONTENTCOMIC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_seek_for_content_move, LAYOUT_ITEMSEEKFORCONTENTMOVE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_seek_for_content_tv, LAYOUT_ITEMSEEKFORCONTENTTV);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_seek_for_content_variety, LAYOUT_ITEMSEEKFORCONTENTVARIETY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_seek_for_extend, LAYOUT_ITEMSEEKFOREXTEND);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_seek_for_hot, LAYOUT_ITEMSEEKFORHOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_seek_for, LAYOUT_ACTIVITYSEEKFOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_seek_for_history_clear, LAYOUT_DIALOGSEEKFORHISTORYCLEAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_seek_for_content, LAYOUT_FRAGMENTSEEKFORCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seek_for_content_comic, LAYOUT_ITEMSEEKFORCONTENTCOMIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seek_for_content_move, LAYOUT_ITEMSEEKFORCONTENTMOVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seek_for_content_tv, LAYOUT_ITEMSEEKFORCONTENTTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seek_for_content_variety, LAYOUT_ITEMSEEKFORCONTENTVARIETY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seek_for_extend, LAYOUT_ITEMSEEKFOREXTEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seek_for_hot, LAYOUT_ITEMSEEKFORHOT);
     }
 
     @Override
@@ -228,15 +228,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
-            sKeys.put("layout/activity_seek_for_0", R$layout.activity_seek_for);
-            sKeys.put("layout/dialog_seek_for_history_clear_0", R$layout.dialog_seek_for_history_clear);
-            sKeys.put("layout/fragment_seek_for_content_0", R$layout.fragment_seek_for_content);
-            sKeys.put("layout/item_seek_for_content_comic_0", R$layout.item_seek_for_content_comic);
-            sKeys.put("layout/item_seek_for_content_move_0", R$layout.item_seek_for_content_move);
-            sKeys.put("layout/item_seek_for_content_tv_0", R$layout.item_seek_for_content_tv);
-            sKeys.put("layout/item_seek_for_content_variety_0", R$layout.item_seek_for_content_variety);
-            sKeys.put("layout/item_seek_for_extend_0", R$layout.item_seek_for_extend);
-            sKeys.put("layout/item_seek_for_hot_0", R$layout.item_seek_for_hot);
+            sKeys.put("layout/activity_seek_for_0", R.layout.activity_seek_for);
+            sKeys.put("layout/dialog_seek_for_history_clear_0", R.layout.dialog_seek_for_history_clear);
+            sKeys.put("layout/fragment_seek_for_content_0", R.layout.fragment_seek_for_content);
+            sKeys.put("layout/item_seek_for_content_comic_0", R.layout.item_seek_for_content_comic);
+            sKeys.put("layout/item_seek_for_content_move_0", R.layout.item_seek_for_content_move);
+            sKeys.put("layout/item_seek_for_content_tv_0", R.layout.item_seek_for_content_tv);
+            sKeys.put("layout/item_seek_for_content_variety_0", R.layout.item_seek_for_content_variety);
+            sKeys.put("layout/item_seek_for_extend_0", R.layout.item_seek_for_extend);
+            sKeys.put("layout/item_seek_for_hot_0", R.layout.item_seek_for_hot);
         }
     }
 }

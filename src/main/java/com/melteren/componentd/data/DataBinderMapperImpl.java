@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(1);
 
   static {
-    layoutCodes.put(R$layout.layout_toolbar_common, LAYOUT_LAYOUTTOOLBARCOMMON);
+    layoutCodes.put(R.layout.layout_toolbar_common, LAYOUT_LAYOUTTOOLBARCOMMON);
   }
 
   @Override
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Key must match the tag string tested in getDataBinder, or lookups by tag and by id
       // disagree.
-      sKeys.put("layout/layout_toolbar_common_0", R$layout.layout_toolbar_common);
+      sKeys.put("layout/layout_toolbar_common_0", R.layout.layout_toolbar_common);
     }
   }
 }

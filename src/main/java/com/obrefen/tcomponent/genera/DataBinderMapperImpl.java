@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_genera_page, LAYOUT_ACTIVITYGENERAPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_genera_page_record, LAYOUT_ACTIVITYGENERAPAGERECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_broader, LAYOUT_FRAGMENTBROADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_genera_page_record_list, LAYOUT_ITEMGENERAPAGERECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_genera_page, LAYOUT_ACTIVITYGENERAPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_genera_page_record, LAYOUT_ACTIVITYGENERAPAGERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_broader, LAYOUT_FRAGMENTBROADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_genera_page_record_list, LAYOUT_ITEMGENERAPAGERECORDLIST);
   }
 
   @Override
@@ -152,10 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/activity_genera_page_0", R$layout.activity_genera_page);
-      sKeys.put("layout/activity_genera_page_record_0", R$layout.activity_genera_page_record);
-      sKeys.put("layout/fragment_broader_0", R$layout.fragment_broader);
-      sKeys.put("layout/item_genera_page_record_list_0", R$layout.item_genera_page_record_list);
+      sKeys.put("layout/activity_genera_page_0", R.layout.activity_genera_page);
+      sKeys.put("layout/activity_genera_page_record_0", R.layout.activity_genera_page_record);
+      sKeys.put("layout/fragment_broader_0", R.layout.fragment_broader);
+      sKeys.put("layout/item_genera_page_record_list_0", R.layout.item_genera_page_record_list);
     }
   }
 }

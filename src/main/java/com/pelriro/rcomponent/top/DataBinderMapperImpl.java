@@ -33,9 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutTypes = new SparseIntArray(3);
-    layoutTypes.put(R$layout.fragment_top_table, LAYOUT_FRAGMENTTOPTABLE);
-    layoutTypes.put(R$layout.fragment_top_table_list, LAYOUT_FRAGMENTTOPTABLELIST);
-    layoutTypes.put(R$layout.item_top_table_list, LAYOUT_ITEMTOPTABLELIST);
+    layoutTypes.put(R.layout.fragment_top_table, LAYOUT_FRAGMENTTOPTABLE);
+    layoutTypes.put(R.layout.fragment_top_table_list, LAYOUT_FRAGMENTTOPTABLELIST);
+    layoutTypes.put(R.layout.item_top_table_list, LAYOUT_ITEMTOPTABLELIST);
   }
 
   /**
@@ -151,9 +151,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/fragment_top_table_0", R$layout.fragment_top_table);
-      sKeys.put("layout/fragment_top_table_list_0", R$layout.fragment_top_table_list);
-      sKeys.put("layout/item_top_table_list_0", R$layout.item_top_table_list);
+      sKeys.put("layout/fragment_top_table_0", R.layout.fragment_top_table);
+      sKeys.put("layout/fragment_top_table_list_0", R.layout.fragment_top_table_list);
+      sKeys.put("layout/item_top_table_list_0", R.layout.item_top_table_list);
     }
   }
 }

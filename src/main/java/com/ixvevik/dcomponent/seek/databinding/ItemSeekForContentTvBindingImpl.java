@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import base.nlbaz.mvvmx.R$drawable;
+import base.nlbaz.mvvmx.R;
 
 import com.ixvevik.dcomponent.seek.BR;
-import com.ixvevik.dcomponent.seek.R$id;
+import base.nlbaz.mvvmx.R;
 
 import command.BindingCommand;
 
@@ -34,7 +34,7 @@ public class ItemSeekForContentTvBindingImpl extends ItemSeekForContentTvBinding
         // Only rl_top has an id without a binding expression; it lands in slot 12 of the 13-slot
         // bindings array and is passed on as rlTop.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_top, 12);
+        sViewsWithIds.put(R.id.rl_top, 12);
     }
     // views
     @NonNull
@@ -415,7 +415,7 @@ public class ItemSeekForContentTvBindingImpl extends ItemSeekForContentTvBinding
 
             // Both ll1 and tvSeekVideoPlay run the same command, so tapping the row or the play
             // label gives one action.
-            ImageBindingAdapter.loadImage(this.itemImg, vodPic, R$drawable.ic_common_video_default);
+            ImageBindingAdapter.loadImage(this.itemImg, vodPic, R.drawable.ic_common_video_default);
             ViewBindingAdapters.onClickCommand(this.ll1, viewModelCommand, false);
             this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelInfoNoIconTypeViewGONEViewVISIBL);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelDrawable);

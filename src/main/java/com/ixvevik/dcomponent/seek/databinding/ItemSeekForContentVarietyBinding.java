@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.ixvevik.dcomponent.seek.R$layout;
+import com.ixvevik.dcomponent.seek.R;
 
 import viewmodel.SeekContentVarietyViewModel;
 
@@ -105,13 +105,13 @@ public abstract class ItemSeekForContentVarietyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSeekForContentVarietyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSeekForContentVarietyBinding) ViewDataBinding.bind(component, view, R$layout.item_seek_for_content_variety);
+        return (ItemSeekForContentVarietyBinding) ViewDataBinding.bind(component, view, R.layout.item_seek_for_content_variety);
     }
 
     @NonNull
     @Deprecated
     public static ItemSeekForContentVarietyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemSeekForContentVarietyBinding) inflateInternal(inflater, R$layout.item_seek_for_content_variety, root, attachToRoot, component);
+        return (ItemSeekForContentVarietyBinding) inflateInternal(inflater, R.layout.item_seek_for_content_variety, root, attachToRoot, component);
     }
 
     @NonNull
@@ -119,6 +119,6 @@ public abstract class ItemSeekForContentVarietyBinding extends ViewDataBinding {
     public static ItemSeekForContentVarietyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied;
         // use the parent overload inside lists.
-        return (ItemSeekForContentVarietyBinding) inflateInternal(inflater, R$layout.item_seek_for_content_variety, null, false, component);
+        return (ItemSeekForContentVarietyBinding) inflateInternal(inflater, R.layout.item_seek_for_content_variety, null, false, component);
     }
 }

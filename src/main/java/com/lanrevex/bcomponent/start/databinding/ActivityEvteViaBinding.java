@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel;
 import com.lanrevex.bcomponent.start.widget.scrollview.ObserveScrollView;
 import com.melteren.componentd.data.widget.ClearableEditTexUtil;
@@ -256,7 +256,7 @@ public abstract class ActivityEvteViaBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passing null root and false means the returned view is detached; the caller must attach
     // binding.getRoot() itself.
-    return ViewDataBinding.<ActivityEvteViaBinding>inflateInternal(inflater, R$layout.activity_depth_info, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityEvteViaBinding>inflateInternal(inflater, R.layout.activity_depth_info, null, false, bindingComponent);
   }
 
   /**
@@ -273,7 +273,7 @@ public abstract class ActivityEvteViaBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEvteViaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityEvteViaBinding>inflateInternal(inflater, R$layout.activity_depth_info, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityEvteViaBinding>inflateInternal(inflater, R.layout.activity_depth_info, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -287,6 +287,6 @@ public abstract class ActivityEvteViaBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEvteViaBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast relies on the base lookup returning the binding created for this layout id.
-    return (ActivityEvteViaBinding)bind(bindingComponent, view, R$layout.activity_depth_info);
+    return (ActivityEvteViaBinding)bind(bindingComponent, view, R.layout.activity_depth_info);
   }
 }

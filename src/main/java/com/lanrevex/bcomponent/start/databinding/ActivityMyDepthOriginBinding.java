@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
 import com.lanrevex.bcomponent.start.detail.origin.MyDepthOriginViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -87,7 +87,7 @@ public abstract class ActivityMyDepthOriginBinding extends ViewDataBinding {
   public static ActivityMyDepthOriginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation: null root and false, so the caller adds the root view.
-    return ViewDataBinding.<ActivityMyDepthOriginBinding>inflateInternal(inflater, R$layout.activity_my_depth_origin, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityMyDepthOriginBinding>inflateInternal(inflater, R.layout.activity_my_depth_origin, null, false, bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityMyDepthOriginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyDepthOriginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityMyDepthOriginBinding>inflateInternal(inflater, R$layout.activity_my_depth_origin, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityMyDepthOriginBinding>inflateInternal(inflater, R.layout.activity_my_depth_origin, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityMyDepthOriginBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ActivityMyDepthOriginBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must have been inflated from activity_my_depth_origin, since the binding is looked
     // up by that layout id.
-    return (ActivityMyDepthOriginBinding)bind(bindingComponent, view, R$layout.activity_my_depth_origin);
+    return (ActivityMyDepthOriginBinding)bind(bindingComponent, view, R.layout.activity_my_depth_origin);
   }
 }

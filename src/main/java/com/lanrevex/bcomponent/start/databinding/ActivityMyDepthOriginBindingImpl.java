@@ -10,8 +10,8 @@ import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapt
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 
 import com.lanrevex.bcomponent.start.BR;
-import com.lanrevex.bcomponent.start.R$id;
-import com.melteren.componentd.data.R$drawable;
+import com.lanrevex.bcomponent.start.R;
+import com.lanrevex.bcomponent.start.R;
 
 import command.BindingCommand;
 
@@ -39,11 +39,11 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
         // Maps the ids of the views kept as public fields to slots 9 to 13 of the bindings array;
         // slots 0 to 8 hold the views driven by expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_top, 9);
-        sViewsWithIds.put(R$id.tv_title, 10);
-        sViewsWithIds.put(R$id.refresh_depth_layout, 11);
-        sViewsWithIds.put(R$id.tv_depth_empty, 12);
-        sViewsWithIds.put(R$id.img_loading, 13);
+        sViewsWithIds.put(R.id.rl_top, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.refresh_depth_layout, 11);
+        sViewsWithIds.put(R.id.tv_depth_empty, 12);
+        sViewsWithIds.put(R.id.img_loading, 13);
     }
     // views
     @NonNull
@@ -362,7 +362,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
             // never zero when loadImage runs.
             if ((dirtyFlags & 0x182L) != 0) {
                 // placeholder shown while the head image loads
-                viewModelHeadDepthPlaceHolder = R$drawable.ic_head_default;
+                viewModelHeadDepthPlaceHolder = R.drawable.ic_head_default;
             }
         }
         // batch finished

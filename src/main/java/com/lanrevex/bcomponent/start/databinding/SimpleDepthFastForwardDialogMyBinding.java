@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
 
 /**
  * Binding for the simple_depth_fast_forward_dialog_my layout; the two view fields are set once in
@@ -56,13 +56,13 @@ public abstract class SimpleDepthFastForwardDialogMyBinding extends ViewDataBind
     @Deprecated
     public static SimpleDepthFastForwardDialogMyBinding bind(@NonNull View view, @Nullable Object component) {
         return (SimpleDepthFastForwardDialogMyBinding) ViewDataBinding.bind(component, view,
-                R$layout.simple_depth_fast_forward_dialog_my);
+                R.layout.simple_depth_fast_forward_dialog_my);
     }
 
     @Deprecated
     @NonNull
     public static SimpleDepthFastForwardDialogMyBinding inflate(@NonNull LayoutInflater inflater_, @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater_, R$layout.simple_depth_fast_forward_dialog_my, root_, attachToRoot_, component);
+        return ViewDataBinding.inflateInternal(inflater_, R.layout.simple_depth_fast_forward_dialog_my, root_, attachToRoot_, component);
     }
     /**
      * Inflates without a parent, so layout params from the XML root are not resolved against any
@@ -77,6 +77,6 @@ public abstract class SimpleDepthFastForwardDialogMyBinding extends ViewDataBind
     public static SimpleDepthFastForwardDialogMyBinding inflate(@NonNull LayoutInflater inflater_, @Nullable Object component) {
         // Passing a null root and false means the caller must add the returned root view to a
         // hierarchy itself.
-        return ViewDataBinding.inflateInternal(inflater_, R$layout.simple_depth_fast_forward_dialog_my, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater_, R.layout.simple_depth_fast_forward_dialog_my, null, false, component);
     }
 }

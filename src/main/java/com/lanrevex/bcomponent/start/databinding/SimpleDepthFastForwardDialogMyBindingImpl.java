@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrevex.bcomponent.start.R$id;
+import com.lanrevex.bcomponent.start.R;
 
 /**
  * Concrete binding for the fast forward dialog layout; it declares no variables, so a rebind only
@@ -22,8 +22,8 @@ public class SimpleDepthFastForwardDialogMyBindingImpl extends com.lanrevex.bcom
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.exo_video_fast_img_my, 1);
-        sViewsWithIds.put(R$id.exo_video_fast_tv_my, 2);
+        sViewsWithIds.put(R.id.exo_video_fast_img_my, 1);
+        sViewsWithIds.put(R.id.exo_video_fast_tv_my, 2);
     }
     /**
      * Starts with every bit set so that the first hasPendingBindings call reports pending work

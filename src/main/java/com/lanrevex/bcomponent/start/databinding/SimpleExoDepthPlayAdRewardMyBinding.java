@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
 
 /**
  * Binding for the simple_exo_depth_play_ad_reward_my layout, holding the two click text views set
@@ -53,13 +53,13 @@ public abstract class SimpleExoDepthPlayAdRewardMyBinding extends ViewDataBindin
         // ViewDataBinding.bind checks the view against this layout id before the cast to this
         // type.
         return (SimpleExoDepthPlayAdRewardMyBinding) ViewDataBinding.bind(component, view,
-                R$layout.simple_exo_depth_play_ad_reward_my);
+                R.layout.simple_exo_depth_play_ad_reward_my);
     }
 
     @Deprecated
     @NonNull
     public static SimpleExoDepthPlayAdRewardMyBinding inflate(@NonNull LayoutInflater inflater_, @Nullable ViewGroup root_, boolean attachToRoot_, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater_, R$layout.simple_exo_depth_play_ad_reward_my, root_, attachToRoot_, component);
+        return ViewDataBinding.inflateInternal(inflater_, R.layout.simple_exo_depth_play_ad_reward_my, root_, attachToRoot_, component);
     }
     /**
      * Inflates with no parent, so the caller attaches the returned root view.
@@ -73,6 +73,6 @@ public abstract class SimpleExoDepthPlayAdRewardMyBinding extends ViewDataBindin
     public static SimpleExoDepthPlayAdRewardMyBinding inflate(@NonNull LayoutInflater inflater_, @Nullable Object component) {
         // A null root with false leaves the XML root's layout params unresolved until the view is
         // added somewhere.
-        return ViewDataBinding.inflateInternal(inflater_, R$layout.simple_exo_depth_play_ad_reward_my, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater_, R.layout.simple_exo_depth_play_ad_reward_my, null, false, component);
     }
 }

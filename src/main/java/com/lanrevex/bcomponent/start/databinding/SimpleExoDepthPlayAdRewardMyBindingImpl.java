@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanrevex.bcomponent.start.R$id;
+import com.lanrevex.bcomponent.start.R;
 
 /**
  * Concrete binding for the ad reward layout; with no variables its bindings only reset the dirty
@@ -22,8 +22,8 @@ public class SimpleExoDepthPlayAdRewardMyBindingImpl extends com.lanrevex.bcompo
         // Slot 0 of the bindings array is the RelativeLayout root, so the two ids take slots 1 and
         // 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_ad_click_player, 1);
-        sViewsWithIds.put(R$id.iv_ad_share_click_player, 2);
+        sViewsWithIds.put(R.id.iv_ad_click_player, 1);
+        sViewsWithIds.put(R.id.iv_ad_share_click_player, 2);
     }
     /**
      * All bits set means a binding is pending until the first executeBindings call.

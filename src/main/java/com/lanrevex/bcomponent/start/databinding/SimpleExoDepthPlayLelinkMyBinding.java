@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanrevex.bcomponent.start.R$id;
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
+import com.lanrevex.bcomponent.start.R;
 
 /**
  * View binding for simple_exo_depth_play_lelink_my; the root must be a RelativeLayout and all four
@@ -55,25 +55,25 @@ public final class SimpleExoDepthPlayLelinkMyBinding implements ViewBinding {
         // Each lookup records its id before searching, so breaking out reports the first view that
         // is missing.
         missingId: {
-            id = R$id.ll_lelink_close;
+            id = R.id.ll_lelink_close;
             LinearLayout llLelinkClose = ViewBindings.findChildViewById(view, id);
             if (llLelinkClose == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lelink_change;
+            id = R.id.tv_lelink_change;
             TextView tvLelinkChange = ViewBindings.findChildViewById(view, id);
             if (tvLelinkChange == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lelink_name;
+            id = R.id.tv_lelink_name;
             TextView tvLelinkName = ViewBindings.findChildViewById(view, id);
             if (tvLelinkName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lelink_status;
+            id = R.id.tv_lelink_status;
             TextView tvLelinkStatus = ViewBindings.findChildViewById(view, id);
             if (tvLelinkStatus == null) {
                 break missingId;
@@ -99,7 +99,7 @@ public final class SimpleExoDepthPlayLelinkMyBinding implements ViewBinding {
     public static SimpleExoDepthPlayLelinkMyBinding inflate(@NonNull LayoutInflater inflater_, @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Inflates with false even when root_ is given, so the parent supplies layout params
         // without the view being attached yet.
-        View childView = inflater_.inflate(R$layout.simple_exo_depth_play_lelink_my, root_, false);
+        View childView = inflater_.inflate(R.layout.simple_exo_depth_play_lelink_my, root_, false);
         if (attachToRoot_) {
             // Attached by hand; root_ must be non-null when attachToRoot_ is true, or this throws.
             root_.addView(childView);

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanrevex.bcomponent.start.R$id;
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
+import com.lanrevex.bcomponent.start.R;
 
 /**
  * View binding for simple_exo_depth_play_verify_error_my; the two text views are required, and
@@ -51,13 +51,13 @@ public final class SimpleExoDepthPlayVerifyErrorMyBinding implements ViewBinding
         int id;
         // Breaking out of this block with id set reports whichever lookup failed first.
         missingId: {
-            id = R$id.exo_player_verify_error;
+            id = R.id.exo_player_verify_error;
             AppCompatTextView exoPlayerVerifyError = ViewBindings.findChildViewById(view, id);
             if (exoPlayerVerifyError == null) {
                 break missingId;
             }
 
-            id = R$id.exo_player_verify_restart_id;
+            id = R.id.exo_player_verify_restart_id;
             AppCompatTextView exoPlayerVerifyRestartId = ViewBindings.findChildViewById(view, id);
             if (exoPlayerVerifyRestartId == null) {
                 break missingId;
@@ -86,7 +86,7 @@ public final class SimpleExoDepthPlayVerifyErrorMyBinding implements ViewBinding
     public static SimpleExoDepthPlayVerifyErrorMyBinding inflate(@NonNull LayoutInflater inflater_, @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Inflates against root_ for layout params but does not attach; attaching happens only
         // below.
-        View childView = inflater_.inflate(R$layout.simple_exo_depth_play_verify_error_my, root_, false);
+        View childView = inflater_.inflate(R.layout.simple_exo_depth_play_verify_error_my, root_, false);
         if (attachToRoot_) {
             // With attachToRoot_ true, root_ must not be null.
             root_.addView(childView);

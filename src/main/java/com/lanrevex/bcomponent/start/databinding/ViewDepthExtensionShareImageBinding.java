@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanrevex.bcomponent.start.R$id;
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
+import com.lanrevex.bcomponent.start.R;
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 
 /**
@@ -71,7 +71,7 @@ public final class ViewDepthExtensionShareImageBinding implements ViewBinding {
         // id is reassigned before each lookup, so after a break it holds the id of the missing
         // view.
         missingId: {
-            id = R$id.iv_img;
+            id = R.id.iv_img;
             // findChildViewById searches below the given view; if the root itself has this id, it
             // is not matched.
             RoundedImageView ivImg = ViewBindings.findChildViewById(view, id);
@@ -79,37 +79,37 @@ public final class ViewDepthExtensionShareImageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.iv_qrcode;
+            id = R.id.iv_qrcode;
             ImageView ivQrcode = ViewBindings.findChildViewById(view, id);
             if (ivQrcode == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(view, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = ViewBindings.findChildViewById(view, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tag;
+            id = R.id.tv_tag;
             TextView tvTag = ViewBindings.findChildViewById(view, id);
             if (tvTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_text;
+            id = R.id.tv_text;
             TextView tvText = ViewBindings.findChildViewById(view, id);
             if (tvText == null) {
                 break missingId;
@@ -136,7 +136,7 @@ public final class ViewDepthExtensionShareImageBinding implements ViewBinding {
     public static ViewDepthExtensionShareImageBinding inflate(@NonNull LayoutInflater inflater_, @Nullable ViewGroup root_, boolean attachToRoot_) {
         // Passing root_ with false gives correct layout params without adding the view twice when
         // attachToRoot_ is true.
-        View childView = inflater_.inflate(R$layout.view_depth_extension_share_image, root_, false);
+        View childView = inflater_.inflate(R.layout.view_depth_extension_share_image, root_, false);
         if (attachToRoot_) {
             // A null root_ with attachToRoot_ true throws a NullPointerException here.
             root_.addView(childView);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
-import com.obrefen.tcomponent.genera.R$layout;
+import com.obrefen.tcomponent.genera.R;
 import com.obrefen.tcomponent.genera.generaui.page.GeneraPageViewModelRoot;
 
 /**
@@ -92,14 +92,14 @@ public abstract class ActivityGeneraPageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGeneraPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeneraPageBinding>inflateInternal(inflater, R$layout.activity_genera_page, null, false, component);
+    return ViewDataBinding.<ActivityGeneraPageBinding>inflateInternal(inflater, R.layout.activity_genera_page, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityGeneraPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeneraPageBinding>inflateInternal(inflater, R$layout.activity_genera_page, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGeneraPageBinding>inflateInternal(inflater, R.layout.activity_genera_page, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityGeneraPageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGeneraPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGeneraPageBinding)bind(component, view, R$layout.activity_genera_page);
+    return (ActivityGeneraPageBinding)bind(component, view, R.layout.activity_genera_page);
   }
 }

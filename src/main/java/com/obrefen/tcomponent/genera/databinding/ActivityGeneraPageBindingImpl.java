@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.melteren.componentd.data.R$layout;
+import com.melteren.componentd.data.R;
 import com.obrefen.tcomponent.genera.BR;
-import com.obrefen.tcomponent.genera.R$id;
+import com.melteren.componentd.data.R;
 
 import command.BindingCommand;
 
@@ -29,10 +29,10 @@ public class ActivityGeneraPageBindingImpl extends ActivityGeneraPageBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_common"},
             new int[] {6},
-            new int[] {R$layout.layout_toolbar_common});
+            new int[] {R.layout.layout_toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_genera, 7);
-        sViewsWithIds.put(R$id.ll_add, 8);
+        sViewsWithIds.put(R.id.ll_genera, 7);
+        sViewsWithIds.put(R.id.ll_add, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

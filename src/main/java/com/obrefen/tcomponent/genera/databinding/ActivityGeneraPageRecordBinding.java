@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
-import com.obrefen.tcomponent.genera.R$layout;
+import com.obrefen.tcomponent.genera.R;
 import com.obrefen.tcomponent.genera.generaui.page.GeneraPageRecordViewModelRoot;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -79,14 +79,14 @@ public abstract class ActivityGeneraPageRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGeneraPageRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeneraPageRecordBinding>inflateInternal(inflater, R$layout.activity_genera_page_record, null, false, component);
+    return ViewDataBinding.<ActivityGeneraPageRecordBinding>inflateInternal(inflater, R.layout.activity_genera_page_record, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityGeneraPageRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGeneraPageRecordBinding>inflateInternal(inflater, R$layout.activity_genera_page_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGeneraPageRecordBinding>inflateInternal(inflater, R.layout.activity_genera_page_record, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ActivityGeneraPageRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGeneraPageRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGeneraPageRecordBinding)bind(component, view, R$layout.activity_genera_page_record);
+    return (ActivityGeneraPageRecordBinding)bind(component, view, R.layout.activity_genera_page_record);
   }
 }

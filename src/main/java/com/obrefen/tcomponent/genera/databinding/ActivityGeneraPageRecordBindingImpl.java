@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 
-import com.melteren.componentd.data.R$layout;
+import com.melteren.componentd.data.R;
 import com.obrefen.tcomponent.genera.BR;
-import com.obrefen.tcomponent.genera.R$id;
+import com.melteren.componentd.data.R;
 
 /**
  * Binds the page-record layout: the list, the empty text, the no-network panel with its refresh
@@ -29,11 +29,11 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_common"},
             new int[] {5},
-            new int[] {R$layout.layout_toolbar_common});
+            new int[] {R.layout.layout_toolbar_common});
         // The empty-text view has an id and sits in slot 6, which the base class exposes as a
         // field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_genera_empty, 6);
+        sViewsWithIds.put(R.id.tv_genera_empty, 6);
     }
     // views
     @NonNull

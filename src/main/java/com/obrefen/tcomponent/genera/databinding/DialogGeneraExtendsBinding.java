@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obrefen.tcomponent.genera.R$id;
-import com.obrefen.tcomponent.genera.R$layout;
+import com.obrefen.tcomponent.genera.R;
+import com.obrefen.tcomponent.genera.R;
 
 /**
  * View binding for the extends dialog; bind() either finds every view or throws.
@@ -77,7 +77,7 @@ public final class DialogGeneraExtendsBinding implements ViewBinding {
     public static DialogGeneraExtendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, then attaches by hand, so the root's layout params
         // come from the parent.
-        View root = inflater.inflate(R$layout.dialog_genera_extends, parent, false);
+        View root = inflater.inflate(R.layout.dialog_genera_extends, parent, false);
         if (attachToParent) {
             // The parent must not be null when attachToParent is true.
             parent.addView(root);
@@ -91,43 +91,43 @@ public final class DialogGeneraExtendsBinding implements ViewBinding {
         int id;
         // Any missing child jumps past the constructor to the throw below.
         missingId: {
-            id = R$id.ll1;
+            id = R.id.ll1;
             LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
-            id = R$id.ll_genera_copyUrl;
+            id = R.id.ll_genera_copyUrl;
             LinearLayout llGeneraCopyUrl = ViewBindings.findChildViewById(rootView, id);
             if (llGeneraCopyUrl == null) {
                 break missingId;
             }
 
-            id = R$id.ll_genera_pyq;
+            id = R.id.ll_genera_pyq;
             LinearLayout llGeneraPyq = ViewBindings.findChildViewById(rootView, id);
             if (llGeneraPyq == null) {
                 break missingId;
             }
 
-            id = R$id.ll_genera_savePhoto;
+            id = R.id.ll_genera_savePhoto;
             LinearLayout llGeneraSavePhoto = ViewBindings.findChildViewById(rootView, id);
             if (llGeneraSavePhoto == null) {
                 break missingId;
             }
 
-            id = R$id.ll_genera_wx;
+            id = R.id.ll_genera_wx;
             LinearLayout llGeneraWx = ViewBindings.findChildViewById(rootView, id);
             if (llGeneraWx == null) {
                 break missingId;
             }
 
-            id = R$id.tv_genera_cancel;
+            id = R.id.tv_genera_cancel;
             TextView tvGeneraCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvGeneraCancel == null) {
                 break missingId;
             }
 
-            id = R$id.view1;
+            id = R.id.view1;
             View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrefen.tcomponent.genera.R$layout;
+import com.obrefen.tcomponent.genera.R;
 import com.obrefen.tcomponent.genera.generaui.GeneraViewModel;
 
 /**
@@ -96,19 +96,19 @@ public abstract class FragmentBroaderBinding extends ViewDataBinding {
   public static FragmentBroaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the matching implementation class from the layout id.
-    return ViewDataBinding.<FragmentBroaderBinding>inflateInternal(inflater, R$layout.fragment_broader, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBroaderBinding>inflateInternal(inflater, R.layout.fragment_broader, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBroaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBroaderBinding>inflateInternal(inflater, R$layout.fragment_broader, null, false, component);
+    return ViewDataBinding.<FragmentBroaderBinding>inflateInternal(inflater, R.layout.fragment_broader, null, false, component);
   }
 
   @Deprecated
   public static FragmentBroaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns null or fails if the view was not inflated from fragment_broader.
-    return (FragmentBroaderBinding)bind(component, view, R$layout.fragment_broader);
+    return (FragmentBroaderBinding)bind(component, view, R.layout.fragment_broader);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.ClearableEditTexUtil;
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$id;
+import com.obvatix.mcomponent.me.R;
 
 import command.BindingCommand;
 
@@ -24,7 +24,7 @@ public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only iv_top gets an id-based slot, index 10; the other views reach the bindings array
         // through their binding tags, which is why it holds 11 entries.
-        sViewsWithIds.put(R$id.iv_top, 10);
+        sViewsWithIds.put(R.id.iv_top, 10);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.before.BeforeKanViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -89,7 +89,7 @@ public abstract class ActivityBeforeKanBinding extends ViewDataBinding {
   public static ActivityBeforeKanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only when the binding mapper returns this type for activity_before_kan.
-    return (ActivityBeforeKanBinding)inflateInternal(inflater, R$layout.activity_before_kan, root, attachToRoot, bindingComponent);
+    return (ActivityBeforeKanBinding)inflateInternal(inflater, R.layout.activity_before_kan, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityBeforeKanBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ActivityBeforeKanBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of an activity_before_kan layout, or the mapper returns another
     // type and the cast fails.
-    return (ActivityBeforeKanBinding)bind(bindingComponent, view, R$layout.activity_before_kan);
+    return (ActivityBeforeKanBinding)bind(bindingComponent, view, R.layout.activity_before_kan);
   }
 }

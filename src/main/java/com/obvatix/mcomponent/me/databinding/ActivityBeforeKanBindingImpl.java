@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 
-import com.melteren.componentd.data.R$layout;
+import com.melteren.componentd.data.R;
 import com.obvatix.mcomponent.me.BR;
 
 import command.BindingCommand;
@@ -31,7 +31,7 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_common"},
             new int[] {6},
-            new int[] {R$layout.layout_toolbar_common});
+            new int[] {R.layout.layout_toolbar_common});
         sViewsWithIds = null;
     }
     // views

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.zero.EvraTecViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -82,7 +82,7 @@ public abstract class ActivityEvraTecBinding extends ViewDataBinding {
   public static ActivityEvraTecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads lead here and pin the layout to activity_zero_ad.
-    return ViewDataBinding.<ActivityEvraTecBinding>inflateInternal(inflater, R$layout.activity_zero_ad, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEvraTecBinding>inflateInternal(inflater, R.layout.activity_zero_ad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityEvraTecBinding extends ViewDataBinding {
   public static ActivityEvraTecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout is built detached, so parent layout params are not applied.
-    return ViewDataBinding.<ActivityEvraTecBinding>inflateInternal(inflater, R$layout.activity_zero_ad, null, false, component);
+    return ViewDataBinding.<ActivityEvraTecBinding>inflateInternal(inflater, R.layout.activity_zero_ad, null, false, component);
   }
 
   public static ActivityEvraTecBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ActivityEvraTecBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEvraTecBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_zero_ad, otherwise the cast fails.
-    return (ActivityEvraTecBinding)bind(component, view, R$layout.activity_zero_ad);
+    return (ActivityEvraTecBinding)bind(component, view, R.layout.activity_zero_ad);
   }
 }

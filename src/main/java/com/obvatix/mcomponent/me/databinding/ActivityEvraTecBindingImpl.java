@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$id;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.zero.EvraTecViewModel;
 
 import me.evratec.EvraTecItemViewModel;
@@ -33,9 +33,9 @@ public class ActivityEvraTecBindingImpl extends ActivityEvraTecBinding  {
         // Views with ids but no bound expressions get indices 5 to 7, after the four bound views
         // and the button at 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_zero_top_title, 5);
-        sViewsWithIds.put(R$id.iv_top, 6);
-        sViewsWithIds.put(R$id.rl2, 7);
+        sViewsWithIds.put(R.id.rl_zero_top_title, 5);
+        sViewsWithIds.put(R.id.iv_top, 6);
+        sViewsWithIds.put(R.id.rl2, 7);
     }
     // views
     @NonNull

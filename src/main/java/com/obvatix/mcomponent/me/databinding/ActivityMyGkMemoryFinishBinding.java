@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.memory.finishgk.MyGKMemoryFinishViewModel;
 
 import inc.tutal.deck.util.basewidget.BasePlayerView;
@@ -68,7 +68,7 @@ public abstract class ActivityMyGkMemoryFinishBinding extends ViewDataBinding {
   public static ActivityMyGkMemoryFinishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast relies on the binding mapper mapping activity_my_gk_memory_finish to this type.
-    return (ActivityMyGkMemoryFinishBinding)inflateInternal(inflater, R$layout.activity_my_gk_memory_finish, root, attachToRoot, bindingComponent);
+    return (ActivityMyGkMemoryFinishBinding)inflateInternal(inflater, R.layout.activity_my_gk_memory_finish, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityMyGkMemoryFinishBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityMyGkMemoryFinishBinding extends ViewDataBinding {
   public static ActivityMyGkMemoryFinishBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Fails with a cast error if the view is not the root of activity_my_gk_memory_finish.
-    return (ActivityMyGkMemoryFinishBinding)bind(bindingComponent, view, R$layout.activity_my_gk_memory_finish);
+    return (ActivityMyGkMemoryFinishBinding)bind(bindingComponent, view, R.layout.activity_my_gk_memory_finish);
   }
 }

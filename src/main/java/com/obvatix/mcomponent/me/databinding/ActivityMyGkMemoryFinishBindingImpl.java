@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$id;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.memory.finishgk.MyGKMemoryFinishViewModel;
 
 import inc.tutal.deck.util.basewidget.BasePlayerView;
@@ -26,7 +26,7 @@ public class ActivityMyGkMemoryFinishBindingImpl extends ActivityMyGkMemoryFinis
         sViewsWithIds = new SparseIntArray();
         // Value 1 is the slot in the bindings array where mapBindings puts the view with this id.
         // Slot 0 is the root layout.
-        sViewsWithIds.put(R$id.exo_memory_play_context_id, 1);
+        sViewsWithIds.put(R.id.exo_memory_play_context_id, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.memory.cachefinishnext.MemoryIsFinishNextViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -61,12 +61,12 @@ public abstract class ActivityMyIsMemoryFinishNextBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static ActivityMyIsMemoryFinishNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMyIsMemoryFinishNextBinding>inflateInternal(inflater, R$layout.activity_my_is_memory_finish_next, null, false, component);
+        return ViewDataBinding.<ActivityMyIsMemoryFinishNextBinding>inflateInternal(inflater, R.layout.activity_my_is_memory_finish_next, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMyIsMemoryFinishNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMyIsMemoryFinishNextBinding>inflateInternal(inflater, R$layout.activity_my_is_memory_finish_next, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyIsMemoryFinishNextBinding>inflateInternal(inflater, R.layout.activity_my_is_memory_finish_next, root, attachToRoot, component);
     }
     /**
      * Binds a view already inflated from this layout. The tag check inside bind rejects a view
@@ -77,6 +77,6 @@ public abstract class ActivityMyIsMemoryFinishNextBinding extends ViewDataBindin
     }
     @Deprecated
     public static ActivityMyIsMemoryFinishNextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMyIsMemoryFinishNextBinding)bind(component, view, R$layout.activity_my_is_memory_finish_next);
+        return (ActivityMyIsMemoryFinishNextBinding)bind(component, view, R.layout.activity_my_is_memory_finish_next);
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapters;
 import base.nlbaz.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 
-import com.melteren.componentd.data.R$layout;
+import com.melteren.componentd.data.R;
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel;
 import com.obvatix.mcomponent.me.BR;
@@ -51,7 +51,7 @@ public class ActivityMyIsMemoryFinishNextBindingImpl extends ActivityMyIsMemoryF
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_common"},
             new int[] {6},
-            new int[] {R$layout.layout_toolbar_common});
+            new int[] {R.layout.layout_toolbar_common});
         sViewsWithIds = null;
     }
     // views

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
 import com.google.android.material.tabs.TabLayout;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.memory.MemoryViewModel;
 
 /**
@@ -77,13 +77,13 @@ public abstract class ActivityMyMemoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMyMemoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMyMemoryBinding>inflateInternal(inflater, R$layout.activity_my_memory, null, false, component);
+        return ViewDataBinding.<ActivityMyMemoryBinding>inflateInternal(inflater, R.layout.activity_my_memory, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityMyMemoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMyMemoryBinding>inflateInternal(inflater, R$layout.activity_my_memory, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyMemoryBinding>inflateInternal(inflater, R.layout.activity_my_memory, root, attachToRoot, component);
     }
 
     /**
@@ -96,6 +96,6 @@ public abstract class ActivityMyMemoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMyMemoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMyMemoryBinding) bind(component, view, R$layout.activity_my_memory);
+        return (ActivityMyMemoryBinding) bind(component, view, R.layout.activity_my_memory);
     }
 }

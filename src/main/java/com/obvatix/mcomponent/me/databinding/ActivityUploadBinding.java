@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.upload.UploadViewModel;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ActivityUploadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id, so a layout rename must keep this
     // binding class in step.
-    return ViewDataBinding.<ActivityUploadBinding>inflateInternal(inflater, R$layout.activity_upload, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUploadBinding>inflateInternal(inflater, R.layout.activity_upload, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityUploadBinding extends ViewDataBinding {
   public static ActivityUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so layout params from a container are not applied.
-    return ViewDataBinding.<ActivityUploadBinding>inflateInternal(inflater, R$layout.activity_upload, null, false, component);
+    return ViewDataBinding.<ActivityUploadBinding>inflateInternal(inflater, R.layout.activity_upload, null, false, component);
   }
 
   public static ActivityUploadBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityUploadBinding extends ViewDataBinding {
   public static ActivityUploadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_upload; another layout yields a
     // different binding type.
-    return (ActivityUploadBinding)bind(component, view, R$layout.activity_upload);
+    return (ActivityUploadBinding)bind(component, view, R.layout.activity_upload);
   }
 }

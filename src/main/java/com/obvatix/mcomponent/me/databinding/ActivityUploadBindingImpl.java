@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.CircularImageView;
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$drawable;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.upload.UploadViewModel;
 
 import viewadapter.ViewBindingAdapters;
@@ -179,7 +179,7 @@ public class ActivityUploadBindingImpl extends ActivityUploadBinding  {
                                 viewModelHeadUploadUrlGet = viewModelHeadUploadUrl.get();
                         }
                         // placeholder image for the head view
-                        viewModelHeadUploadUrlInt0R2DrawableIcMeHeadInt0R2DrawableIcMeHead = R$drawable.ic_me_head;
+                        viewModelHeadUploadUrlInt0R2DrawableIcMeHeadInt0R2DrawableIcMeHead = R.drawable.ic_me_head;
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsViewModel;
 
 /**
@@ -66,7 +66,7 @@ public abstract class DialogMyIsCacheDeleteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path resolves to this layout id, so the layout and this binding must stay
     // paired.
-    return ViewDataBinding.<DialogMyIsCacheDeleteBinding>inflateInternal(inflater, R$layout.dialog_my_is_cache_delete, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMyIsCacheDeleteBinding>inflateInternal(inflater, R.layout.dialog_my_is_cache_delete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogMyIsCacheDeleteBinding extends ViewDataBinding {
   public static DialogMyIsCacheDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so container layout params are not applied until it is attached.
-    return ViewDataBinding.<DialogMyIsCacheDeleteBinding>inflateInternal(inflater, R$layout.dialog_my_is_cache_delete, null, false, component);
+    return ViewDataBinding.<DialogMyIsCacheDeleteBinding>inflateInternal(inflater, R.layout.dialog_my_is_cache_delete, null, false, component);
   }
 
   public static DialogMyIsCacheDeleteBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogMyIsCacheDeleteBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMyIsCacheDeleteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views built from dialog_my_is_cache_delete.
-    return (DialogMyIsCacheDeleteBinding)bind(component, view, R$layout.dialog_my_is_cache_delete);
+    return (DialogMyIsCacheDeleteBinding)bind(component, view, R.layout.dialog_my_is_cache_delete);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.set.SetUpViewModel;
 
 /**
@@ -68,7 +68,7 @@ public abstract class DialogSetUpQsnBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate and bind overloads must name the same layout id. With attachToParent false,
     // parent only supplies layout params.
-    return ViewDataBinding.<DialogSetUpQsnBinding>inflateInternal(inflater, R$layout.dialog_set_up_qsn, parent, attachToParent, component);
+    return ViewDataBinding.<DialogSetUpQsnBinding>inflateInternal(inflater, R.layout.dialog_set_up_qsn, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class DialogSetUpQsnBinding extends ViewDataBinding {
   public static DialogSetUpQsnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params until it is added to a container.
-    return ViewDataBinding.<DialogSetUpQsnBinding>inflateInternal(inflater, R$layout.dialog_set_up_qsn, null, false, component);
+    return ViewDataBinding.<DialogSetUpQsnBinding>inflateInternal(inflater, R.layout.dialog_set_up_qsn, null, false, component);
   }
 
   public static DialogSetUpQsnBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class DialogSetUpQsnBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSetUpQsnBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this view belongs to dialog_set_up_qsn.
-    return (DialogSetUpQsnBinding)bind(component, view, R$layout.dialog_set_up_qsn);
+    return (DialogSetUpQsnBinding)bind(component, view, R.layout.dialog_set_up_qsn);
   }
 }

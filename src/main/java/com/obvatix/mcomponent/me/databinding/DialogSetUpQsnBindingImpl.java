@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$id;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.set.SetUpViewModel;
 
 import command.BindingCommand;
@@ -26,10 +26,10 @@ public class DialogSetUpQsnBindingImpl extends DialogSetUpQsnBinding {
         // Gives each id-only view its slot in the 7-entry bindings array. Slots 0 to 2 are the
         // root and the two TextViews located by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_qsn_message, 3);
-        sViewsWithIds.put(R$id.tv1, 4);
-        sViewsWithIds.put(R$id.view1, 5);
-        sViewsWithIds.put(R$id.ll, 6);
+        sViewsWithIds.put(R.id.tv_qsn_message, 3);
+        sViewsWithIds.put(R.id.tv1, 4);
+        sViewsWithIds.put(R.id.view1, 5);
+        sViewsWithIds.put(R.id.ll, 6);
     }
     // views
     @NonNull

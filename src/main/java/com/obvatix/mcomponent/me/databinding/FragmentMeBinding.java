@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.CircularImageView;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.MeViewModel;
 
 /**
@@ -69,7 +69,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate and bind overloads must name the same layout id. With attachToParent false,
     // parent only supplies layout params.
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R$layout.fragment_me, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params until it is added to a container.
-    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R$layout.fragment_me, null, false, component);
+    return ViewDataBinding.<FragmentMeBinding>inflateInternal(inflater, R.layout.fragment_me, null, false, component);
   }
 
   public static FragmentMeBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this view belongs to fragment_me.
-    return (FragmentMeBinding)bind(component, view, R$layout.fragment_me);
+    return (FragmentMeBinding)bind(component, view, R.layout.fragment_me);
   }
 }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$drawable;
-import com.obvatix.mcomponent.me.R$id;
-import com.obvatix.mcomponent.me.R$string;
+import com.obvatix.mcomponent.me.R;
+import com.obvatix.mcomponent.me.R;
+import com.obvatix.mcomponent.me.R;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -33,7 +33,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
         // Only the RelativeLayout id rl is mapped to slot 6. The other slots come from tags in the
         // layout, and mapBindings fills all seven.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl, 6);
+        sViewsWithIds.put(R.id.rl, 6);
     }
 
     @NonNull
@@ -335,9 +335,9 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
 
                     // read mboundView5.getResources().getString(isZeroCanClick ? R.string.text_free_ad_look : R.string.text_free_ad_look_complete)
-                    viewModelIsZeroCanClickUseAndroidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookUseAndroidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookViewModelIsZeroCanClickViewModelIsZeroCanClickGetR_string_text_free_ad_lookMboundView5ResourcesGetStringR_string_text_free_ad_look_complete = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsZeroCanClickGet) ? (mboundView5.getResources().getString(R$string.text_free_ad_look)) : (mboundView5.getResources().getString(R$string.text_free_ad_look_complete)));
+                    viewModelIsZeroCanClickUseAndroidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookUseAndroidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookViewModelIsZeroCanClickViewModelIsZeroCanClickGetR_string_text_free_ad_lookMboundView5ResourcesGetStringR_string_text_free_ad_look_complete = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsZeroCanClickGet) ? (mboundView5.getResources().getString(R.string.text_free_ad_look)) : (mboundView5.getResources().getString(R.string.text_free_ad_look_complete)));
                     // read isZeroCanClick ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_zero_ad_item_look) : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_zero_ad_item_look_unselector)
-                    androidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookViewModelIsZeroCanClickUseAndroidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookUnselector = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsZeroCanClickGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.bg_zero_ad_item_look)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.bg_zero_ad_item_look_unselector)));
+                    androidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookViewModelIsZeroCanClickUseAndroidxAppcompatContentResResourcesGetDrawableMboundView5ContextR_drawableBgEvraTecItemLookUnselector = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsZeroCanClickGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_zero_ad_item_look)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bg_zero_ad_item_look_unselector)));
             }
             // clickCommand is not observable, so it refreshes only when the view model changes or
             // everything is invalidated.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 
 import preserveitem.PreserveItemViewModel;
 
@@ -66,7 +66,7 @@ public abstract class ItemPreserveFragmentBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // When attachToRoot is false, root is only used for layout params and the inflated view is
         // not added to it.
-        return ViewDataBinding.<ItemPreserveFragmentBinding>inflateInternal(inflater, R$layout.item_preserve_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPreserveFragmentBinding>inflateInternal(inflater, R.layout.item_preserve_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemPreserveFragmentBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // Inflates without a parent, so layout params from the root element are not resolved
         // against any container.
-        return ViewDataBinding.<ItemPreserveFragmentBinding>inflateInternal(inflater, R$layout.item_preserve_fragment, null, false, component);
+        return ViewDataBinding.<ItemPreserveFragmentBinding>inflateInternal(inflater, R.layout.item_preserve_fragment, null, false, component);
     }
 
     public static ItemPreserveFragmentBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemPreserveFragmentBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // The cast assumes the view was inflated from item_preserve_fragment. A view from a
         // different layout cannot produce this binding type.
-        return (ItemPreserveFragmentBinding)bind(component, view, R$layout.item_preserve_fragment);
+        return (ItemPreserveFragmentBinding)bind(component, view, R.layout.item_preserve_fragment);
     }
 }

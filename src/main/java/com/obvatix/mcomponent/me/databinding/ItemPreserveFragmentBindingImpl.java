@@ -16,11 +16,11 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.nlbaz.mvvmx.R$drawable;
+import base.nlbaz.mvvmx.R;
 
 import com.melteren.componentd.data.entry.preserve.PreserveListEntry;
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$id;
+import base.nlbaz.mvvmx.R;
 import com.obvatix.mcomponent.me.meui.preserve.PreserveFragmentViewModel;
 
 import preserveitem.PreserveItemViewModel;
@@ -47,7 +47,7 @@ public  class ItemPreserveFragmentBindingImpl extends ItemPreserveFragmentBindin
         sViewsWithIds = new SparseIntArray();
         // rl_item has an id but no expression, so it is mapped by index 8 here instead of being
         // located through a binding tag.
-        sViewsWithIds.put(R$id.rl_item, 8);
+        sViewsWithIds.put(R.id.rl_item, 8);
     }
     // views
     @NonNull
@@ -259,7 +259,7 @@ public  class ItemPreserveFragmentBindingImpl extends ItemPreserveFragmentBindin
         ObservableField<Boolean> viewModelIsPreserveChecked = null;
         PreserveFragmentViewModel viewModelCollectionViewModel = null;
         // default drawable handed to the image adapter of itemImg
-        int imageBindingAdapterImageDrawableViewMcomponentMeRDrawableIcCommonVideoDefault = ((dirtyFlags & 0x30L) != 0) ? R$drawable.ic_common_video_default : 0;
+        int imageBindingAdapterImageDrawableViewMcomponentMeRDrawableIcCommonVideoDefault = ((dirtyFlags & 0x30L) != 0) ? R.drawable.ic_common_video_default : 0;
 
         PreserveItemViewModel viewModel = mViewModel;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 
 import responseitem.ResponseItemViewModel;
 
@@ -54,14 +54,14 @@ public abstract class ItemResponseBinding extends ViewDataBinding {
     public static ItemResponseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
         // With attachToRoot false, root is only used for layout params.
-        return ViewDataBinding.<ItemResponseBinding>inflateInternal(inflater, R$layout.item_response, root, attachToRoot, component);
+        return ViewDataBinding.<ItemResponseBinding>inflateInternal(inflater, R.layout.item_response, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemResponseBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return ViewDataBinding.<ItemResponseBinding>inflateInternal(inflater, R$layout.item_response, null, false, component);
+        return ViewDataBinding.<ItemResponseBinding>inflateInternal(inflater, R.layout.item_response, null, false, component);
     }
 
     public static ItemResponseBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemResponseBinding extends ViewDataBinding {
                                            @Nullable Object component) {
         // The cast assumes the view came from item_response, so a view from another layout cannot
         // yield this binding.
-        return (ItemResponseBinding)bind(component, view, R$layout.item_response);
+        return (ItemResponseBinding)bind(component, view, R.layout.item_response);
     }
 }

@@ -16,11 +16,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melteren.componentd.data.entry.response.ReponseTypeEntry;
 import com.obvatix.mcomponent.me.BR;
-import com.obvatix.mcomponent.me.R$drawable;
+import com.obvatix.mcomponent.me.R;
 
 import responseitem.ResponseItemViewModel;
 
-import inc.tutal.deck.util.R$color;
+import com.obvatix.mcomponent.me.R;
 
 import command.BindingCommand;
 
@@ -164,17 +164,17 @@ public  class ItemResponseBindingImpl extends ItemResponseBinding  {
             }
             // The checked state picks white text, and otherwise color_666666. The background below
             // follows the same condition.
-            androidxDatabindingViewDataBindingSafeUnboxAndroidBaseMvvmxRColorColor666666Int0 = ViewDataBinding.getColorFromResource(mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelIsResponseChecked ? R$color.white : base.nlbaz.mvvmx.R$color.color_666666);
+            androidxDatabindingViewDataBindingSafeUnboxAndroidBaseMvvmxRColorColor666666Int0 = ViewDataBinding.getColorFromResource(mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelIsResponseChecked ? R.color.white : base.nlbaz.mvvmx.R.color.color_666666);
 
             if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsResponseChecked) {
                 // read mboundView0.getContext()
                 mboundView0Context = mboundView0.getContext();
-                mboundView0BackgroundRes = R$drawable.bg_response_type_button_selector;
+                mboundView0BackgroundRes = R.drawable.bg_response_type_button_selector;
             }
             else {
                 // read mboundView0.getContext()
                 mboundView0Context = mboundView0.getContext();
-                mboundView0BackgroundRes = R$drawable.bg_response_type_button_normal;
+                mboundView0BackgroundRes = R.drawable.bg_response_type_button_normal;
             }
             mboundView0Background = AppCompatResources.getDrawable(mboundView0Context, mboundView0BackgroundRes);
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 
 import responsemark.ResponseMarkItemViewModel;
 
@@ -66,7 +66,7 @@ public abstract class ItemResponseMarkBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // When attachToRoot is false, the root only supplies layout params and the inflated view
         // is not added to it.
-        return ViewDataBinding.<ItemResponseMarkBinding>inflateInternal(inflater, R$layout.item_response_mark, root, attachToRoot, component);
+        return ViewDataBinding.<ItemResponseMarkBinding>inflateInternal(inflater, R.layout.item_response_mark, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemResponseMarkBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // Inflates with no parent, so the root element's layout params are not resolved against
         // any container.
-        return ViewDataBinding.<ItemResponseMarkBinding>inflateInternal(inflater, R$layout.item_response_mark, null, false, component);
+        return ViewDataBinding.<ItemResponseMarkBinding>inflateInternal(inflater, R.layout.item_response_mark, null, false, component);
     }
 
     public static ItemResponseMarkBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemResponseMarkBinding extends ViewDataBinding {
                                                @Nullable Object component) {
         // The cast requires a view inflated from item_response_mark, so a view from another layout
         // will not bind to this type.
-        return (ItemResponseMarkBinding)bind(component, view, R$layout.item_response_mark);
+        return (ItemResponseMarkBinding)bind(component, view, R.layout.item_response_mark);
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obvatix.mcomponent.me.R$id;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
+import com.obvatix.mcomponent.me.R;
 
 /**
  * View binding for the pop_fb_report_take_photo layout, whose root LinearLayout is also exposed as
@@ -60,7 +60,7 @@ public final class PopFbReportTakePhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, and parent.addView attaches it only when asked. With
     // attachToParent true and a null parent, this throws a NullPointerException.
-    View root = inflater.inflate(R$layout.pop_fb_report_take_photo, parent, false);
+    View root = inflater.inflate(R.layout.pop_fb_report_take_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +76,19 @@ public final class PopFbReportTakePhotoBinding implements ViewBinding {
       // root is not a LinearLayout.
       LinearLayout llTop = (LinearLayout) rootView;
 
-      id = R$id.tv_camera;
+      id = R.id.tv_camera;
       TextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;

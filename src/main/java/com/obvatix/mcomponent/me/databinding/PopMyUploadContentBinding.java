@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obvatix.mcomponent.me.R$id;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
+import com.obvatix.mcomponent.me.R;
 
 /**
  * View binding for the pop_my_upload_content layout, whose root ConstraintLayout is also exposed
@@ -50,7 +50,7 @@ public final class PopMyUploadContentBinding implements ViewBinding {
   public static PopMyUploadContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must not be null, or addView throws.
-    View root = inflater.inflate(R$layout.pop_my_upload_content, parent, false);
+    View root = inflater.inflate(R.layout.pop_my_upload_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class PopMyUploadContentBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout rlTop = (ConstraintLayout) rootView;
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

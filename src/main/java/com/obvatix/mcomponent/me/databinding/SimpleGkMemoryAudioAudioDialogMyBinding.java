@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obvatix.mcomponent.me.R$id;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
+import com.obvatix.mcomponent.me.R;
 
 /**
  * View binding for the simple_gk_memory_audio_audio_dialog_my layout. All three children are
@@ -58,7 +58,7 @@ public final class SimpleGkMemoryAudioAudioDialogMyBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false, so the parent supplies only layout params
     // until addView runs. A true flag with a null parent throws.
-    View root = inflater.inflate(R$layout.simple_gk_memory_audio_audio_dialog_my, parent, false);
+    View root = inflater.inflate(R.layout.simple_gk_memory_audio_audio_dialog_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class SimpleGkMemoryAudioAudioDialogMyBinding implements ViewBindin
     missingId: {
       // Children are looked up in field order. The exception names only the first missing one,
       // even if later ones are also absent.
-      id = R$id.exo_video_audio_brightness_layout;
+      id = R.id.exo_video_audio_brightness_layout;
       LinearLayout exoVideoAudioBrightnessLayout = ViewBindings.findChildViewById(rootView, id);
       if (exoVideoAudioBrightnessLayout == null) {
         break missingId;
       }
 
-      id = R$id.exo_video_audio_img;
+      id = R.id.exo_video_audio_img;
       AppCompatImageView exoVideoAudioImg = ViewBindings.findChildViewById(rootView, id);
       if (exoVideoAudioImg == null) {
         break missingId;
       }
 
-      id = R$id.exo_video_audio_pro_my;
+      id = R.id.exo_video_audio_pro_my;
       ProgressBar exoVideoAudioProMy = ViewBindings.findChildViewById(rootView, id);
       if (exoVideoAudioProMy == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obvatix.mcomponent.me.R$id;
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
+import com.obvatix.mcomponent.me.R;
 
 /**
  * View binding for the simple_gk_memory_audio_brghtness_dialog_my layout. It has three required
@@ -60,7 +60,7 @@ public final class SimpleGkMemoryAudioBrghtnessDialogMyBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, then added only on request. A true attachToParent
     // flag with a null parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout.simple_gk_memory_audio_brghtness_dialog_my, parent,
+    View root = inflater.inflate(R.layout.simple_gk_memory_audio_brghtness_dialog_my, parent,
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class SimpleGkMemoryAudioBrghtnessDialogMyBinding implements ViewBi
     missingId: {
       // Lookup order sets which id is reported when several children are missing. Here the image
       // is checked first, then the layout, then the progress bar.
-      id = R$id.exo_video_audio_brightness_img;
+      id = R.id.exo_video_audio_brightness_img;
       AppCompatImageView exoVideoAudioBrightnessImg = ViewBindings.findChildViewById(rootView, id);
       if (exoVideoAudioBrightnessImg == null) {
         break missingId;
       }
 
-      id = R$id.exo_video_audio_brightness_layout;
+      id = R.id.exo_video_audio_brightness_layout;
       LinearLayout exoVideoAudioBrightnessLayout = ViewBindings.findChildViewById(rootView, id);
       if (exoVideoAudioBrightnessLayout == null) {
         break missingId;
       }
 
-      id = R$id.exo_video_audio_brightness_pro_my;
+      id = R.id.exo_video_audio_brightness_pro_my;
       ProgressBar exoVideoAudioBrightnessProMy = ViewBindings.findChildViewById(rootView, id);
       if (exoVideoAudioBrightnessProMy == null) {
         break missingId;

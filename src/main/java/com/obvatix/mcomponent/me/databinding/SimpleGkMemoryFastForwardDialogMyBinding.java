@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvatix.mcomponent.me.R$layout;
+import com.obvatix.mcomponent.me.R;
 
 /**
  * Abstract data-binding base for the simple_gk_memory_fast_forward_dialog_my layout.
@@ -45,7 +45,7 @@ public abstract class SimpleGkMemoryFastForwardDialogMyBinding extends ViewDataB
     // The cast assumes the layout is a data-binding layout that maps to this class. The parent is
     // null and attach is false, so the view is returned unattached.
     return (SimpleGkMemoryFastForwardDialogMyBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.simple_gk_memory_fast_forward_dialog_my, null, false, bindingComponent);
+        R.layout.simple_gk_memory_fast_forward_dialog_my, null, false, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class SimpleGkMemoryFastForwardDialogMyBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (SimpleGkMemoryFastForwardDialogMyBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.simple_gk_memory_fast_forward_dialog_my, root, attachToRoot, bindingComponent);
+        R.layout.simple_gk_memory_fast_forward_dialog_my, root, attachToRoot, bindingComponent);
   }
 
   public static SimpleGkMemoryFastForwardDialogMyBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class SimpleGkMemoryFastForwardDialogMyBinding extends ViewDataB
       @Nullable Object bindingComponent) {
     // Binds an already inflated view. The view must come from this layout, or the returned binding
     // will not be of this type.
-    return (SimpleGkMemoryFastForwardDialogMyBinding) ViewDataBinding.bind(bindingComponent, view, R$layout.simple_gk_memory_fast_forward_dialog_my);
+    return (SimpleGkMemoryFastForwardDialogMyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.simple_gk_memory_fast_forward_dialog_my);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.pelriro.rcomponent.top.R$layout;
+import com.pelriro.rcomponent.top.R;
 import com.pelriro.rcomponent.top.ui.TopTableViewModel;
 
 /**
@@ -89,14 +89,14 @@ public abstract class FragmentTopTableBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTopTableBinding>inflateInternal(inflater, R$layout.fragment_top_table, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTopTableBinding>inflateInternal(inflater, R.layout.fragment_top_table, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTopTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTopTableBinding>inflateInternal(inflater, R$layout.fragment_top_table, null, false, component);
+    return ViewDataBinding.<FragmentTopTableBinding>inflateInternal(inflater, R.layout.fragment_top_table, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentTopTableBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentTopTableBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTopTableBinding)bind(component, view, R$layout.fragment_top_table);
+    return (FragmentTopTableBinding)bind(component, view, R.layout.fragment_top_table);
   }
 }

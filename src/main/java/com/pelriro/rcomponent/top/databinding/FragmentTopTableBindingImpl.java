@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelriro.rcomponent.top.BR;
-import com.pelriro.rcomponent.top.R$id;
+import com.pelriro.rcomponent.top.R;
 
 import command.BindingCommand;
 
@@ -28,11 +28,11 @@ public class FragmentTopTableBindingImpl extends FragmentTopTableBinding {
         // Values are slots in the bindings array; slots 0 to 3 are views without ids that hold
         // bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_top, 4);
-        sViewsWithIds.put(R$id.tab_top_layout, 5);
-        sViewsWithIds.put(R$id.vp_content, 6);
-        sViewsWithIds.put(R$id.tv_top_empty, 7);
-        sViewsWithIds.put(R$id.img_loading, 8);
+        sViewsWithIds.put(R.id.iv_top, 4);
+        sViewsWithIds.put(R.id.tab_top_layout, 5);
+        sViewsWithIds.put(R.id.vp_content, 6);
+        sViewsWithIds.put(R.id.tv_top_empty, 7);
+        sViewsWithIds.put(R.id.img_loading, 8);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelriro.rcomponent.top.R$layout;
+import com.pelriro.rcomponent.top.R;
 import com.pelriro.rcomponent.top.ui.list.TopTableListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -88,14 +88,14 @@ public abstract class FragmentTopTableListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopTableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTopTableListBinding>inflateInternal(inflater, R$layout.fragment_top_table_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTopTableListBinding>inflateInternal(inflater, R.layout.fragment_top_table_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTopTableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTopTableListBinding>inflateInternal(inflater, R$layout.fragment_top_table_list, null, false, component);
+    return ViewDataBinding.<FragmentTopTableListBinding>inflateInternal(inflater, R.layout.fragment_top_table_list, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class FragmentTopTableListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentTopTableListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTopTableListBinding)bind(component, view, R$layout.fragment_top_table_list);
+    return (FragmentTopTableListBinding)bind(component, view, R.layout.fragment_top_table_list);
   }
 }

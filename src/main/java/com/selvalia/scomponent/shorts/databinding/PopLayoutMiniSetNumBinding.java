@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ms.square.android.expandabletextview.ExpandableTextView;
-import com.ms.square.android.expandabletextview.R$id;
-import com.selvalia.scomponent.shorts.R$layout;
+import com.selvalia.scomponent.shorts.R;
+import com.selvalia.scomponent.shorts.R;
 
 /**
  * Holds the nine views of pop_layout_mini_set_num. Every field is set once in the constructor and
@@ -82,7 +82,7 @@ public final class PopLayoutMiniSetNumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, even when a parent is given. The parent only
     // supplies layout params for the root, and the attaching is done below.
-    View root = inflater.inflate(R$layout.pop_layout_mini_set_num, parent, false);
+    View root = inflater.inflate(R.layout.pop_layout_mini_set_num, parent, false);
     if (attachToParent) {
       // Calling this with attachToParent true and a null parent throws a NullPointerException, so
       // a parent is required whenever attaching is requested.
@@ -97,49 +97,49 @@ public final class PopLayoutMiniSetNumBinding implements ViewBinding {
     missingId: {
       // This id and expandable_text come from the expandable-text library's R class, not this
       // module's. Both are expected to be children inside expandMiniTextView.
-      id = R$id.expand_collapse;
+      id = R.id.expand_collapse;
       ImageButton expandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = com.selvalia.scomponent.shorts.R$id.expand_mini_text_view;
+      id = com.selvalia.scomponent.shorts.R.id.expand_mini_text_view;
       ExpandableTextView expandMiniTextView = ViewBindings.findChildViewById(rootView, id);
       if (expandMiniTextView == null) {
         break missingId;
       }
 
-      id = R$id.expandable_text;
+      id = R.id.expandable_text;
       TextView expandableText = ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
-      id = com.selvalia.scomponent.shorts.R$id.rl_mini_top1;
+      id = com.selvalia.scomponent.shorts.R.id.rl_mini_top1;
       RelativeLayout rlMiniTop1 = ViewBindings.findChildViewById(rootView, id);
       if (rlMiniTop1 == null) {
         break missingId;
       }
 
-      id = com.selvalia.scomponent.shorts.R$id.rv_mini_list;
+      id = com.selvalia.scomponent.shorts.R.id.rv_mini_list;
       RecyclerView rvMiniList = ViewBindings.findChildViewById(rootView, id);
       if (rvMiniList == null) {
         break missingId;
       }
 
-      id = com.selvalia.scomponent.shorts.R$id.tv_mini_collection_name;
+      id = com.selvalia.scomponent.shorts.R.id.tv_mini_collection_name;
       TextView tvMiniCollectionName = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniCollectionName == null) {
         break missingId;
       }
 
-      id = com.selvalia.scomponent.shorts.R$id.tv_mini_set_num1;
+      id = com.selvalia.scomponent.shorts.R.id.tv_mini_set_num1;
       TextView tvMiniSetNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniSetNum1 == null) {
         break missingId;
       }
 
-      id = com.selvalia.scomponent.shorts.R$id.view1;
+      id = com.selvalia.scomponent.shorts.R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selvalia.scomponent.shorts.R$id;
-import com.selvalia.scomponent.shorts.R$layout;
+import com.selvalia.scomponent.shorts.R;
+import com.selvalia.scomponent.shorts.R;
 
 /**
  * Holds the nine views of pop_layout_mini_set_speed. Each one is non-null once construction
@@ -86,7 +86,7 @@ public final class PopLayoutMiniSetSpeedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when present, only sizes the root's layout params here. Attaching happens
     // separately so that inflate returns the root rather than the parent.
-    View root = inflater.inflate(R$layout.pop_layout_mini_set_speed, parent, false);
+    View root = inflater.inflate(R.layout.pop_layout_mini_set_speed, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true. Otherwise this call throws a
       // NullPointerException.
@@ -99,31 +99,31 @@ public final class PopLayoutMiniSetSpeedBinding implements ViewBinding {
   public static PopLayoutMiniSetSpeedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_mini_back;
+      id = R.id.iv_mini_back;
       ImageView ivMiniBack = ViewBindings.findChildViewById(rootView, id);
       if (ivMiniBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_mini_right;
+      id = R.id.iv_mini_right;
       ImageView ivMiniRight = ViewBindings.findChildViewById(rootView, id);
       if (ivMiniRight == null) {
         break missingId;
       }
 
-      id = R$id.ll_mini_ca_speed;
+      id = R.id.ll_mini_ca_speed;
       LinearLayout llMiniCaSpeed = ViewBindings.findChildViewById(rootView, id);
       if (llMiniCaSpeed == null) {
         break missingId;
       }
 
-      id = R$id.ll_mini_speed;
+      id = R.id.ll_mini_speed;
       LinearLayout llMiniSpeed = ViewBindings.findChildViewById(rootView, id);
       if (llMiniSpeed == null) {
         break missingId;
       }
 
-      id = R$id.rl_mini_ca_speed;
+      id = R.id.rl_mini_ca_speed;
       RelativeLayout rlMiniCaSpeed = ViewBindings.findChildViewById(rootView, id);
       if (rlMiniCaSpeed == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class PopLayoutMiniSetSpeedBinding implements ViewBinding {
 
       // rvMiniCnList and rvMiniList are two distinct RecyclerViews. Swapping these ids would bind
       // each field to the other list without any error.
-      id = R$id.rv_mini_cn_list;
+      id = R.id.rv_mini_cn_list;
       RecyclerView rvMiniCnList = ViewBindings.findChildViewById(rootView, id);
       if (rvMiniCnList == null) {
         break missingId;
       }
 
-      id = R$id.rv_mini_list;
+      id = R.id.rv_mini_list;
       RecyclerView rvMiniList = ViewBindings.findChildViewById(rootView, id);
       if (rvMiniList == null) {
         break missingId;
       }
 
-      id = R$id.tv_mini_speed_name;
+      id = R.id.tv_mini_speed_name;
       TextView tvMiniSpeedName = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniSpeedName == null) {
         break missingId;
       }
 
-      id = R$id.tv_mini_title;
+      id = R.id.tv_mini_title;
       TextView tvMiniTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniTitle == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selvalia.scomponent.shorts.R$id;
-import com.selvalia.scomponent.shorts.R$layout;
+import com.selvalia.scomponent.shorts.R;
+import com.selvalia.scomponent.shorts.R;
 
 /**
  * Binds simple_mini_ad_reward_my. rlShortAd is the root RelativeLayout itself, so it and getRoot()
@@ -57,7 +57,7 @@ public final class SimpleMiniAdRewardMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is decoupled from inflation, and the caller must pass a parent whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.simple_mini_ad_reward_my, parent, false);
+    View root = inflater.inflate(R.layout.simple_mini_ad_reward_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class SimpleMiniAdRewardMyBinding implements ViewBinding {
   public static SimpleMiniAdRewardMyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_ad_click_player;
+      id = R.id.iv_ad_click_player;
       AppCompatTextView ivAdClickPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAdClickPlayer == null) {
         break missingId;
       }
 
-      id = R$id.iv_ad_share_click_player;
+      id = R.id.iv_ad_share_click_player;
       TextView ivAdShareClickPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAdShareClickPlayer == null) {
         break missingId;

@@ -21,14 +21,14 @@ import org.fourthline.cling.model.meta.Device;
 import c.Companion;
 import c.DeviceListener;
 
-import com.lanrevex.bcomponent.start.R$id;
-import com.lanrevex.bcomponent.start.R$layout;
+import com.lanrevex.bcomponent.start.R;
+import com.lanrevex.bcomponent.start.R;
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity;
 
 import network.NetworkUtils;
 
-import inc.tutal.deck.util.R$drawable;
-import inc.tutal.deck.util.R$style;
+import com.lanrevex.bcomponent.start.R;
+import com.lanrevex.bcomponent.start.R;
 
 import image.ImageLoader;
 
@@ -57,7 +57,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
     public DeviceSelectListener listener;
 
     public DepthClingDeviceDialog(Context context, EvteViaActivity activity) {
-        super(context, R$style.dialog_center);
+        super(context, R.style.dialog_center);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.context = context;
         this.activity = activity;
@@ -93,18 +93,18 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
     }
 
     public final void bindViews(View root) {
-        depthList = root.findViewById(R$id.rv_depth_list);
-        emptyLayout = root.findViewById(R$id.ll_depth_Empty);
-        tipText = root.findViewById(R$id.tv_depth_tig);
+        depthList = root.findViewById(R.id.rv_depth_list);
+        emptyLayout = root.findViewById(R.id.ll_depth_Empty);
+        tipText = root.findViewById(R.id.tv_depth_tig);
 
-        cancelText = root.findViewById(R$id.tv_depth_Cancel);
+        cancelText = root.findViewById(R.id.tv_depth_Cancel);
 
-        helpText = root.findViewById(R$id.tv_depth_help);
-        loadingLayout = root.findViewById(R$id.ll_depth_loading);
-        loadingImage = root.findViewById(R$id.iv_depth_loading);
+        helpText = root.findViewById(R.id.tv_depth_help);
+        loadingLayout = root.findViewById(R.id.ll_depth_loading);
+        loadingImage = root.findViewById(R.id.iv_depth_loading);
         cancelText.setOnClickListener(this);
         helpText.setOnClickListener(this);
-        ImageLoader.load(context, R$drawable.ic_depth_lelink_loading, loadingImage, true);
+        ImageLoader.load(context, R.drawable.ic_depth_lelink_loading, loadingImage, true);
 
         adapter = new DepthAdapter(context, 1);
         depthList.setAdapter(adapter);
@@ -164,7 +164,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.tv_depth_Cancel) {
+        if (id == R.id.tv_depth_Cancel) {
             if (deviceListener != null) {
                 Companion.deviceManager.unregisterListener(deviceListener);
                 deviceListener = null;
@@ -178,7 +178,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
         super.onCreate(savedInstanceState);
         // Views must be bound before the listener is registered below, because its callbacks use
         // the adapter and views.
-        ViewGroup root = (ViewGroup) View.inflate(context, R$layout.dialog_depth_cling_device, null);
+        ViewGroup root = (ViewGroup) View.inflate(context, R.layout.dialog_depth_cling_device, null);
         bindViews(root);
         setContentView(root);
         configureWindow();

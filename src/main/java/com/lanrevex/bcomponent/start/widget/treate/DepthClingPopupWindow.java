@@ -15,20 +15,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.nlbaz.mvvmx.R$color;
+import base.nlbaz.mvvmx.R;
 
 import org.fourthline.cling.model.meta.Device;
 
 import c.Companion;
 import c.DeviceListener;
 
-import com.lanrevex.bcomponent.start.R$id;
-import com.lanrevex.bcomponent.start.R$layout;
+import base.nlbaz.mvvmx.R;
+import base.nlbaz.mvvmx.R;
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity;
 
 import network.NetworkUtils;
 
-import inc.tutal.deck.util.R$drawable;
+import base.nlbaz.mvvmx.R;
 
 import image.ImageLoader;
 
@@ -92,14 +92,14 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
     }
 
     private void  initView(){
-        View converView = LayoutInflater.from(context).inflate(R$layout.pop_layout_depth_cling_device_horizal, null);
-        depthList = converView.findViewById(R$id.rv_depth_list);
-        emptyLayout = converView.findViewById(R$id.llEmpty);
-        tipText = converView.findViewById(R$id.tv_depth_tig);
+        View converView = LayoutInflater.from(context).inflate(R.layout.pop_layout_depth_cling_device_horizal, null);
+        depthList = converView.findViewById(R.id.rv_depth_list);
+        emptyLayout = converView.findViewById(R.id.llEmpty);
+        tipText = converView.findViewById(R.id.tv_depth_tig);
 
-        loadingLayout = converView.findViewById(R$id.ll_depth_loading);
-        loadingImage = converView.findViewById(R$id.iv_depth_loading);
-        ImageLoader.load(context, R$drawable.ic_depth_lelink_loading, loadingImage, true);
+        loadingLayout = converView.findViewById(R.id.ll_depth_loading);
+        loadingImage = converView.findViewById(R.id.iv_depth_loading);
+        ImageLoader.load(context, R.drawable.ic_depth_lelink_loading, loadingImage, true);
 
         adapter = new DepthAdapter(context, 2);
         depthList.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
         // A non-focusable popup with outside touch enabled closes on taps outside it and leaves
         // key focus with the activity.
         setFocusable(false);
-        setBackgroundDrawable(context.getResources().getDrawable(R$color.translucent));
+        setBackgroundDrawable(context.getResources().getDrawable(R.color.translucent));
         // 配置全屏
         View contentView = getContentView();
         // Immersive flags are applied to the popup content so that showing it keeps the fullscreen
