@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 object RxTransformers {
-    fun <T> handleHttpErrors(upstream: Single<T>): Single<T> {
+    fun <T> exceptionTransformers(upstream: Single<T>): Single<T> {
         // Every upstream error is mapped through ExceptionHandle before reaching subscribers.
         return upstream.onErrorResumeNext(HttpResponseFunc1())
     }
@@ -21,7 +21,7 @@ object RxTransformers {
     /**
      * Work runs on the io scheduler and results are delivered on the Android main thread.
      */
-    fun <T> applySchedulers(upstream: Single<T>): SingleSource<T> {
+    fun <T> toSimpleSingle(upstream: Single<T>): SingleSource<T> {
         return upstream
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -107,8 +107,8 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
         // type_id 1 selects the rank title list for this screen.
         map["type_id"] = 1
         request.getTitleList(map)
-                .compose(RxTransformers.instance::toSimpleSingle)
-                .compose(RxTransformers.instance::exceptionTransformers)
+                .compose(RxTransformers::toSimpleSingle)
+                .compose(RxTransformers::exceptionTransformers)
                 .retryWhen(RetryHandler())
                 .subscribe(object : SingleObserver<BaseInitResponse<List<TopTableListEntry>>> {
                     override fun onSuccess(resp: BaseInitResponse<List<TopTableListEntry>>) {

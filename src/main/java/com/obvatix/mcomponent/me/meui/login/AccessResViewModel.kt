@@ -1,7 +1,7 @@
 package com.obvatix.mcomponent.me.meui.login
 
 import androidx.databinding.ObservableField
-import api.ApiClient
+import api.ApiFactory
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import bus.EventBus
@@ -85,7 +85,7 @@ class AccessResViewModel : RootToolbarViewModel() {
         }
         // Failed requests are retried through RetryHandler before onError runs. The loading dialog
         // stays up during the retries.
-        ApiClient.getService().register(params)
+        ApiFactory.getService().register(params)
             .retryWhen(RetryHandler())
             .compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)

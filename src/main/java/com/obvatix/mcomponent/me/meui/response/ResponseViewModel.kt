@@ -139,7 +139,7 @@ class ResponseViewModel:RootToolbarViewModel() {
         uploading=true
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file",file.name,requestBody)
-        val single = ApiRepository.instance.uploadFile(part)
+        val single = ApiRepository.getInstance().uploadFile(part)
         single.compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<ReponseUploadFileEntry>> {
@@ -199,7 +199,7 @@ class ResponseViewModel:RootToolbarViewModel() {
         // Sends the name returned by the last successful upload, or an empty string when no image
         // was uploaded or it was cleared.
         bodyMap.put("imgs",uploadedFileName)
-        var single = ApiRepository.instance.submitFeedback(bodyMap)
+        var single = ApiRepository.getInstance().submitFeedback(bodyMap)
         single.compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
