@@ -325,9 +325,9 @@ public final class ContentServer {
                 return ok(r, "评论成功");
             }
             case "GET barrages": {
-                int vod = num(p, "vod_id", 0), episode = num(p, "episode", 1);
+                int vod = num(p, "vod_id", 0), episode = num(p, "collection", 1);
                 List<JsonElement> out = select(data.getAsJsonArray("barrages"),
-                        b -> b.get("vod_id").getAsInt() == vod && b.get("episode").getAsInt() == episode);
+                        b -> b.get("vod_id").getAsInt() == vod && b.get("collection").getAsInt() == episode);
                 out.sort(Comparator.comparingInt(b -> b.getAsJsonObject().get("time").getAsInt()));
                 return ok(GSON.toJsonTree(out));
             }
@@ -336,7 +336,7 @@ public final class ContentServer {
                 JsonObject b = new JsonObject();
                 b.addProperty("id", ++nextId);
                 b.addProperty("vod_id", num(p, "vod_id", 0));
-                b.addProperty("episode", num(p, "episode", 1));
+                b.addProperty("collection", num(p, "collection", 1));
                 b.addProperty("user_id", user == null ? 0 : user);
                 b.addProperty("content", p.get("content"));
                 b.addProperty("time", num(p, "time", 0));
@@ -349,7 +349,6 @@ public final class ContentServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("title", share.get("share_title").getAsString() + (v == null ? "" : "《" + v.get("vod_name").getAsString() + "》"));
                 r.addProperty("content", v == null ? "" : v.get("vod_blurb").getAsString());
-                r.addProperty("pic", v == null ? "" : v.get("vod_pic").getAsString());
                 r.addProperty("url", share.get("share_url").getAsString() + "?vod_id=" + (v == null ? 0 : v.get("id").getAsInt())
                         + (user == null ? "" : "&invited_by=" + user));
                 return ok(r);
@@ -369,7 +368,7 @@ public final class ContentServer {
                     o.addProperty("user_id", id);
                     o.addProperty("nickname", u.get("nickname").getAsString());
                     o.addProperty("head_img", u.get("head_img").getAsString());
-                    o.addProperty("create_time", u.get("create_time").getAsString());
+                    o.addProperty("create_at", u.get("create_time").getAsString());
                     out.add(o);
                 }
                 JsonObject r = new JsonObject();

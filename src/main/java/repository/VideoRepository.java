@@ -70,11 +70,11 @@ public interface VideoRepository {
     @POST("comments")
     Single<BaseInitResponse<DepthCommentSuccessEntry>> sendComment(@FieldMap Map<String, Object> params);
 
-    /** The barrage of one episode (vod_id, episode). */
+    /** The barrage of one episode (vod_id, collection = episode number). */
     @GET("barrages")
     Single<BaseInitResponse<List<DepthBarrageListEntry>>> getBarrageList(@QueryMap Map<String, Object> params);
 
-    /** Adds a barrage line (vod_id, episode, content, time). */
+    /** Adds a barrage line (vod_id, collection, content, time in seconds). */
     @FormUrlEncoded
     @POST("barrages")
     Single<BaseInitResponse<String>> sendBarrage(@FieldMap Map<String, Object> params);
