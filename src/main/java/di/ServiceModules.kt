@@ -6,6 +6,7 @@ import data.LogService
 import data.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import request.TitleRequest
 
 val coreModule = module {
     single<LogService> {
@@ -14,5 +15,6 @@ val coreModule = module {
     }
     // Repository receives the LogService singleton from get().
     single<Repository> { Repository(get()) }
+    single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
 }
