@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.ContentServer
 import java.time.Duration
 
 /**
@@ -19,6 +20,9 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        val port = ContentServer.start()
+        System.setProperty("content.base.url", "http://127.0.0.1:$port/")
+        println("server stand-in: http://127.0.0.1:$port/")
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -39,5 +43,6 @@ class StartApp {
             intent = shadowOf(app).nextStartedActivity
         }
         stopKoin()
+        ContentServer.stop()
     }
 }
