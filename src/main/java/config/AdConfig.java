@@ -295,11 +295,6 @@ public class AdConfig {
         return getString(SAVED_USER_ID);
     }
 
-    /** Written when the ad-free progress is reset for the current user. */
-    public static void setSavedUserId(String userId) {
-        putString(SAVED_USER_ID, userId);
-    }
-
     public static String getUserName() {
         return getString(USER_NAME);
     }
