@@ -52,7 +52,7 @@ abstract class RootActivity<V : ViewDataBinding, VM : RootViewModel>(private val
 
     open fun onNetChangeCancelled() {}
 
-    fun addSubscribe(disposable: Disposable) {
+    fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 

@@ -26,7 +26,7 @@ open class RootViewModel : ViewModel() {
 
     fun showLoading(title: String) = showDialog(title)
 
-    fun dismissDialog() {
+    fun dismissLoading() {
         uc.dismissDialogEvent.call()
     }
 

@@ -42,7 +42,7 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
     override fun subscribeEvents() {
         super.subscribeEvents()
         //登录成功
-        addSubscribe(
+        addDisposable(
             EventBus.getDefault().toObservable(LoginSuccessEvent::class.java)
                 .subscribe { finish() }
         )

@@ -112,7 +112,7 @@ class AccessInViewModel : RootViewModel() {
             }.subscribe(object : SingleObserver<BaseInitResponse<MyLoginEntry>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(resp: BaseInitResponse<MyLoginEntry>) {
-                    dismissDialog()
+                    dismissLoading()
                     // A response that is ok but has a null result leaves the page open with no
                     // toast.
                     if (resp.isOk
@@ -155,7 +155,7 @@ class AccessInViewModel : RootViewModel() {
                 // The loading dialog is dismissed on both paths so it never stays on screen after
                 // the request ends.
                 override fun onError(e: Throwable) {
-                    dismissDialog()
+                    dismissLoading()
                     ToastUtils.show("登陆失败")
                 }
             })
