@@ -484,20 +484,40 @@ public class AdConfig {
         return getLong(HOME_INTERSTITIAL_TIME, 0L);
     }
 
+    public static void setHomeInterstitialTime(long time) {
+        putLong(HOME_INTERSTITIAL_TIME, time);
+    }
+
     public static long getRankInterstitialTime() {
         return getLong(RANK_INTERSTITIAL_TIME, 0L);
+    }
+
+    public static void setRankInterstitialTime(long time) {
+        putLong(RANK_INTERSTITIAL_TIME, time);
     }
 
     public static long getSearchInterstitialTime() {
         return getLong(SEARCH_INTERSTITIAL_TIME, 0L);
     }
 
+    public static void setSearchInterstitialTime(long time) {
+        putLong(SEARCH_INTERSTITIAL_TIME, time);
+    }
+
     public static long getShortVideoInterstitialTime() {
         return getLong(SHORT_VIDEO_INTERSTITIAL_TIME, 0L);
     }
 
+    public static void setShortVideoInterstitialTime(long time) {
+        putLong(SHORT_VIDEO_INTERSTITIAL_TIME, time);
+    }
+
     public static long getSplashOtherTime() {
         return getLong(SPLASH_OTHER_TIME, 0L);
+    }
+
+    public static void setSplashOtherTime(long time) {
+        putLong(SPLASH_OTHER_TIME, time);
     }
 
     /** When the banner's feed ad last loaded. */

@@ -1,6 +1,9 @@
 package di
 
 import app.KoinApp
+import com.lanrevex.bcomponent.start.adui.StartOnOtherViewModel
+import com.lanrevex.bcomponent.start.adui.StartOnTdViewModel
+import com.lanrevex.bcomponent.start.viewmodel.MainFirstViewModel
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
@@ -17,4 +20,8 @@ val coreModule = module {
     single<Repository> { Repository(get()) }
     single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
+    // main screen and splash-ad screens
+    viewModel { MainFirstViewModel() }
+    viewModel { StartOnTdViewModel() }
+    viewModel { StartOnOtherViewModel() }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -41,6 +43,11 @@ public class Router {
         ROUTES.put("/freeAd/myFreeAdActivity", "com.obvatix.mcomponent.me.meui.zero.EvraTecActivity");
         ROUTES.put("/broadenPage/broadenPageActivity", "com.obrefen.tcomponent.genera.generaui.page.GeneraPageActivity");
         ROUTES.put("/broadenPageRecord/broadenPageRecordActivity", "com.obrefen.tcomponent.genera.generaui.page.GeneraPageRecordActivity");
+        // main screen tabs (fragments)
+        ROUTES.put("/one/OneFragment", "com.cysatia.hcomponent.one.ui.OneFragment");
+        ROUTES.put("/top/TopTableFragment", "com.pelriro.rcomponent.top.ui.TopTableFragment");
+        ROUTES.put("/sift/SiftFragment", "com.renrilio.fcomponent.shift.shiftui.SiftFragment");
+        ROUTES.put("/me/MeFragment", "com.obvatix.mcomponent.me.meui.MeFragment");
     }
 
     public static Router getInstance() {
@@ -105,6 +112,19 @@ public class Router {
         public void navigationForResult(Activity activity, int requestCode) {
             activity.startActivityForResult(intent(activity), requestCode);
             overrideTransition(activity);
+        }
+
+        /** The fragment a fragment route names; null while its module is not in the build yet. */
+        public Class<? extends Fragment> fragment() {
+            String target = ROUTES.get(path);
+            if (target == null) {
+                throw new IllegalArgumentException("No route for " + path);
+            }
+            try {
+                return Class.forName(target).asSubclass(Fragment.class);
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
         }
 
         private Intent intent(Context context) {

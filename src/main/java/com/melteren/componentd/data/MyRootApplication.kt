@@ -3,6 +3,7 @@ package com.melteren.componentd.data
 import android.content.BroadcastReceiver
 import android.content.Context
 import base.nlbaz.mvvmx.RootApplication
+import com.melteren.componentd.ad.InterstitialAd
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import di.coreModule
 import org.koin.android.ext.koin.androidContext
@@ -31,6 +32,9 @@ class MyRootApplication : RootApplication() {
         /** 0 until a banner ad has been reported once in this run. */
         @JvmField
         var adReportState = 0
+
+        /** The one interstitial ad that AdRouter makes and reuses. */
+        var interstitialAd: InterstitialAd? = null
 
         /** The invite text read at launch, "#invited#<id>#@#". */
         var inviteContent: String? = null

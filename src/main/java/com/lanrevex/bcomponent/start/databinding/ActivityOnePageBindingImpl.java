@@ -253,7 +253,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.netOneNoticeAll
-                    viewModelNetOneNoticeAll = viewModel.getNetOneNoticeAll();
+                    viewModelNetOneNoticeAll = viewModel.getLoadingVisible();
                 }
                 // Runs even with a null view model, so registering null drops the listener on the
                 // previous field.
@@ -283,7 +283,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.lookOnePosition
-                    viewModelLookOnePosition = viewModel.getLookOnePosition();
+                    viewModelLookOnePosition = viewModel.getLastWatchText();
                 }
                 updateRegistration(2, viewModelLookOnePosition);
 
@@ -297,7 +297,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.netOneNoticeContent
-                    viewModelNetOneNoticeContent = viewModel.getNetOneNoticeContent();
+                    viewModelNetOneNoticeContent = viewModel.getSubtitle();
                 }
                 updateRegistration(3, viewModelNetOneNoticeContent);
 
@@ -311,7 +311,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.showOneLookPosition
-                    viewModelShowOneLookPosition = viewModel.getShowOneLookPosition();
+                    viewModelShowOneLookPosition = viewModel.getHistoryVisible();
                 }
                 updateRegistration(4, viewModelShowOneLookPosition);
 

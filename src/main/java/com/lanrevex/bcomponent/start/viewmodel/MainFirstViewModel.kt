@@ -32,6 +32,9 @@ class MainFirstViewModel : RootViewModel() {
     val linkUrl = ObservableField("")
     val openLinkEvent = SingleLiveEvent<String>()
 
+    // the dot that tells of a reply to the user's feedback (FeedbackEvent)
+    val showOneFeedbackMessage = ObservableField(false)
+
     private var history: ArrayList<VideoLookHistoryEntry>? = null
     private var lastEntry: VideoLookHistoryEntry? = null
 

@@ -139,7 +139,7 @@ public class ActivityPrivacyAgreementBindingImpl extends ActivityPrivacyAgreemen
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.selfRef;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -144,6 +144,14 @@ public class AdNumShowDao {
         set("splashIndex", value);
     }
 
+    public void updateSplashTdNum(int value) {
+        set("splashTdNum", value);
+    }
+
+    public void updateSplashGoogleNum(int value) {
+        set("splashGoogleNum", value);
+    }
+
     public void updateRotationIndex(int value) {
         set("rotationIndex", value);
     }

@@ -19,7 +19,7 @@ class PrivacyAgreementActivity  :
     var agreementType = 0
     var agreementUrl = ""
 
-    override fun createViewModel(): PrivacyAgreementViewModel {
+    override fun provideViewModel(): PrivacyAgreementViewModel {
         return PrivacyAgreementViewModel()
     }
     override fun onNetChangeConfirmed() {
