@@ -39,10 +39,27 @@ class StartApp {
             Robolectric.buildActivity(type, intent).setup()
             println("screen: $name")
             screens++
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            intent = shadowOf(app).nextStartedActivity
+            intent = waitForNextScreen(app)
+            // first launch: the agreement popup waits for "sure"
+            val sure = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }
+                ?.contentView?.findViewById<android.view.View>(com.lanrevex.bcomponent.start.R.id.tv_start_sure)
+            if (intent == null && sure != null) {
+                println("popup: agreement, tapping sure")
+                sure.performClick()
+                intent = waitForNextScreen(app)
+            }
         }
         stopKoin()
         ContentServer.stop()
+    }
+
+    /** Runs the screen for up to 5 s of its clock, in steps that let the server's answers land. */
+    private fun waitForNextScreen(app: android.app.Application): Intent? {
+        repeat(50) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
     }
 }
