@@ -69,7 +69,7 @@ class DepthFeedbackPopup(context: Context, voDetailEntry: BaseInfoEntity?, title
             // and " b".
             for (tag in tags.split(",").toList()) {
                 val entry = DepthFeedbackEntry()
-                entry.setTitle(tag)
+                entry.title = tag
                 feedbackTags.add(entry)
             }
         }
@@ -123,8 +123,8 @@ class DepthFeedbackPopup(context: Context, voDetailEntry: BaseInfoEntity?, title
         if (feedbackTags.size > 0) {
             // If several entries are checked, the last one in list order wins.
             for (tag in feedbackTags) {
-                if (tag.getCheck()) {
-                    selectedTag = "${tag.getTitle()}"
+                if (tag.check) {
+                    selectedTag = "${tag.title}"
                 }
             }
         }

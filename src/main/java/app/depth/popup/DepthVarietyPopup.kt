@@ -51,7 +51,7 @@ class DepthVarietyPopup(context: Context, videoBeanList: List<BaseContentInfoBea
         // videoBeanList.
         recyclerView.scrollToPosition(set)
 
-        adapter.setListener(DepthLandVarietyAdapter.OnItemClickListener { position: Int -> onItemSelected(videoBeanList, position) })
+        adapter.setListener(DepthLandVarietyAdapter.ItemClickListener { position: Int -> onItemSelected(videoBeanList, position) })
 
         contentView.findViewById<View>(R.id.ll_depth_sort).setOnClickListener(View.OnClickListener { v: View? -> this.onSortToggleClick(v) })
 

@@ -272,7 +272,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isDepthLoading
-                        viewModelIsDepthLoading = viewModel.getIsDepthLoading();
+                        viewModelIsDepthLoading = viewModel.getLoadingVisible();
                     }
                     // Called even when the field is null, so a listener on a previously watched
                     // field is dropped when the view model changes.
@@ -287,7 +287,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.headDepthUrl
-                        viewModelHeadDepthUrl = viewModel.getHeadDepthUrl();
+                        viewModelHeadDepthUrl = viewModel.getHeadUrl();
                     }
                     updateRegistration(1, viewModelHeadDepthUrl);
 
@@ -300,7 +300,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadDepthEmpty
-                        viewModelLoadDepthEmpty = viewModel.getLoadDepthEmpty();
+                        viewModelLoadDepthEmpty = viewModel.getNoMoreVisible();
                     }
                     updateRegistration(2, viewModelLoadDepthEmpty);
 
@@ -318,7 +318,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
                         // read viewModel.retryCommand
                         viewModelRetryCommandOnViewClickAndJavaLangObjectAndroidXBindingViewDataBindingOnRebindCallback = viewModel.getRetryCommand();
                         // read viewModel.loadMoreCommand
-                        viewModelLoadMoreCommandOnViewClickAndJavaLangObjectAndroidXBindingViewDataBindingOnRebindCallback = viewModel.getLoadMoreCommand();
+                        viewModelLoadMoreCommandOnViewClickAndJavaLangObjectAndroidXBindingViewDataBindingOnRebindCallback = viewModel.getFinishCommand();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -326,7 +326,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.observableDepthList
-                        viewModelObservableDepthList = viewModel.getObservableDepthList();
+                        viewModelObservableDepthList = viewModel.getItems();
                     }
                     // Registering the list means any structural change marks 0x8 and reassigns the
                     // adapter.
@@ -335,7 +335,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.nickDepthName
-                        viewModelNickDepthName = viewModel.getNickDepthName();
+                        viewModelNickDepthName = viewModel.getNickName();
                     }
                     updateRegistration(4, viewModelNickDepthName);
 
@@ -348,7 +348,7 @@ public class ActivityMyDepthOriginBindingImpl extends ActivityMyDepthOriginBindi
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadDepthNoNet
-                        viewModelLoadDepthNoNet = viewModel.getLoadDepthNoNet();
+                        viewModelLoadDepthNoNet = viewModel.getErrorVisible();
                     }
                     updateRegistration(5, viewModelLoadDepthNoNet);
 

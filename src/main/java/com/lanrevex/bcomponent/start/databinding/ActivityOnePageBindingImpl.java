@@ -283,7 +283,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.lookOnePosition
-                    viewModelLookOnePosition = viewModel.getLookOnePosition();
+                    viewModelLookOnePosition = viewModel.getLastWatchText();
                 }
                 updateRegistration(2, viewModelLookOnePosition);
 
@@ -311,7 +311,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.showOneLookPosition
-                    viewModelShowOneLookPosition = viewModel.getShowOneLookPosition();
+                    viewModelShowOneLookPosition = viewModel.getHistoryVisible();
                 }
                 updateRegistration(4, viewModelShowOneLookPosition);
 

@@ -11,7 +11,7 @@ import manager.ActivityTracker
 import util.ActivityInjector
 
 class MyDepthOriginActivity : RootActivity<ActivityMyDepthOriginBinding, MyDepthOriginViewModel>(BR.viewModel) {
-    var userId: Int = 0
+    private var userId: Int = 0
     var nickName: String? = null
     var headUrl: String? = null
     override fun provideViewModel(): MyDepthOriginViewModel {

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.lanrevex.bcomponent.start.detail.ui
 
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse

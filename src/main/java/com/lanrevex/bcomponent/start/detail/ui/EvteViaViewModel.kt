@@ -1,0 +1,573 @@
+package com.lanrevex.bcomponent.start.detail.ui
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import app.rx.RxTransformers
+import app.settings.AccountUtils
+import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
+import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
+import base.nlbaz.mvvmx.root.RootViewModel
+import com.lanrevex.bcomponent.start.BR
+import com.lanrevex.bcomponent.start.R
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
+import com.melteren.componentd.data.entry.detail.BaseExtraListEntry
+import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import com.melteren.componentd.data.entry.detail.BaseM3U8JsonEntry
+import command.BindingCommand
+import config.AdConfig
+import evtevia.CollectionItemModel
+import evtevia.CommentItemModel
+import evtevia.EvteViaItem
+import evtevia.EvteViaVideoItem
+import evtevia.VideoItemModel
+import inc.tutal.deck.util.R.drawable
+import inc.tutal.deck.util.entry.depth.DepthCommentEntry
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import network.NetworkUtils
+import repository.ApiRepository
+import repository.VideoRepository
+import router.Router
+import utils.ToastUtils
+
+/**
+ * The video detail page: the video's info, its episodes per source, the collection of related
+ * videos, the comment list and the states (loading, no network, missing video) around them.
+ * Playback itself is the screen's; it asks through [playEvent] and reports the position back
+ * through [saveHistory].
+ */
+class EvteViaViewModel : RootViewModel() {
+    // --- 状态 ---
+    @get:JvmName("getIsDepthLoading")
+    val isDepthLoading = ObservableField(true)
+    @get:JvmName("getIsDepthNoNet")
+    val isDepthNoNet = ObservableField(false)
+    @get:JvmName("getIsDepthErrorBtnDownload")
+    val isDepthErrorBtnDownload = ObservableField(false)
+    val adDepthShow = ObservableField(false)
+    @get:JvmName("getIsDepthShowSharePop")
+    val isDepthShowSharePop = ObservableField(false)
+
+    // --- 详情 ---
+    val nameDepth = ObservableField("")
+    val videoDepthScore = ObservableField("")
+    val yearDepthTime = ObservableField("")
+    val videoDepthSetNum = ObservableField("")
+    val uploadDepthNickName = ObservableField("")
+    val uploadDepthHeadUrl = ObservableField("")
+    val collectionDepthDrawable = ObservableField<Drawable>(
+        ContextCompat.getDrawable(MyRootApplication.getContext(), drawable.ic_depth_collection)
+    )
+    private val collected = ObservableField(false)
+
+    // --- 选集 ---
+    @get:JvmName("getIsDepthTvAndComic")
+    val isDepthTvAndComic = ObservableField(false)
+    @get:JvmName("getIsDepthVariety")
+    val isDepthVariety = ObservableField(false)
+    val observableDepthVideoList = ObservableArrayList<VideoItemModel>()
+    val depthVideoItemBinding: ItemBinding<VideoItemModel> =
+        ItemBinding.of(BR.viewModel, R.layout.item_depth_info_video_set_num)
+    val observableDepthVarietyList = ObservableArrayList<EvteViaItem>()
+    val depthVarietyItemBinding: ItemBinding<EvteViaItem> =
+        ItemBinding.of(BR.viewModel, R.layout.item_depth_info_variety_set_num)
+
+    // --- 合集（相关视频）---
+    @get:JvmName("getIsDepthCollection")
+    val isDepthCollection = ObservableField(false)
+    val observableDepthCollectionList = ObservableArrayList<CollectionItemModel>()
+    val depthCollectionItemBinding: ItemBinding<CollectionItemModel> =
+        ItemBinding.of(BR.viewModel, R.layout.item_depth_info_collection)
+    private val collections = ArrayList<BaseExtraListEntry>()
+    private val selectedCollection = ObservableField<Int>(0)
+    private val collectionSwitch = SingleLiveEvent<Void>()
+    private val detail = MutableLiveData<BaseInfoEntity>()
+    private var detailRequest: Disposable? = null
+
+    // --- 评论 ---
+    val commentDepthNum = ObservableField("0")
+    val commentDepthNumStr = ObservableField("")
+    val loadDepthCommentEmpty = ObservableField(false)
+    val observableDepthCommentList = ObservableArrayList<CommentItemModel>()
+    val depthCommentItemBinding: ItemBinding<CommentItemModel> =
+        ItemBinding.of(BR.viewModel, R.layout.item_depth_info_comment)
+    /** "new" newest first, "hot" most replied first */
+    var commentOrder = "new"
+
+    // --- 验证 ---
+    @get:JvmName("getIsDepthPhoneVerify")
+    val isDepthPhoneVerify = ObservableField(false)
+    @get:JvmName("getIsDepthSlideVerify")
+    val isDepthSlideVerify = ObservableField(false)
+    val phoneDepthVerifyContent = ObservableField("")
+    val phoneDepthCodeVerify = ObservableField("")
+
+    // --- 给页面的事件 ---
+    /** The episode to play and where to start, in ms. */
+    val playEvent = SingleLiveEvent<BaseContentInfoBean>()
+    var startPosition = 0L
+    /** The video does not exist (or the server refused it): the error page. */
+    val errorPageEvent = SingleLiveEvent<String>()
+    val infoLoadedEvent = SingleLiveEvent<BaseInfoEntity>()
+    val detailPopupEvent = SingleLiveEvent<Void>()
+    val episodePopupEvent = SingleLiveEvent<Void>()
+    val commentEvent = SingleLiveEvent<Void>()
+    val downloadEvent = SingleLiveEvent<Void>()
+    val feedbackEvent = SingleLiveEvent<Void>()
+    val shareEvent = SingleLiveEvent<Void>()
+    val uploaderEvent = SingleLiveEvent<Void>()
+    val adErrorCodeEvent = SingleLiveEvent<Boolean>()
+    val clingOpenFloatEvent = SingleLiveEvent<Boolean>()
+
+    // --- 当前视频 ---
+    var vodId = 0
+    private var displayedId = 0
+    var entity: BaseInfoEntity? = null
+    /** The episodes of the chosen source, in episode order. */
+    val episodes = ArrayList<BaseContentInfoBean>()
+    /** The sources the video is served from (one per source_id). */
+    val sources = ArrayList<BaseM3U8JsonEntry>()
+    var sourceIndex = 0
+    var episodeIndex = -1
+
+    fun loadInfo() {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            isDepthLoading.set(false)
+            isDepthNoNet.set(true)
+            return
+        }
+        isDepthNoNet.set(false)
+        isDepthLoading.set(true)
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        VideoRepository.Holder.get().getVideoDetail(params)
+            .compose(InfoSimpleSingleRef(RxTransformers))
+            .compose(InfoExceptionTransformerRef(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<BaseInfoEntity>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<BaseInfoEntity>) {
+                    isDepthLoading.set(false)
+                    if (resp.isOk && resp.result != null) {
+                        showInfo(resp.result!!)
+                    } else {
+                        errorPageEvent.value = resp.message ?: "视频不存在"
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    isDepthLoading.set(false)
+                    isDepthNoNet.set(true)
+                }
+            })
+    }
+
+    private fun showInfo(info: BaseInfoEntity) {
+        entity = info
+        displayedId = info.id
+        detail.value = info
+        nameDepth.set(info.vod_name)
+        videoDepthScore.set(if (info.vod_douban_score.isNullOrEmpty()) "" else info.vod_douban_score + "分")
+        yearDepthTime.set(info.vod_year ?: "")
+        setEpisodeText(info)
+        // Sources in the order the data first names them; episodes of the first source.
+        sources.clear()
+        val all = info.vod_collection ?: ArrayList()
+        for (bean in all) {
+            if (sources.none { it.name == "${bean.source_id}" }) {
+                val source = BaseM3U8JsonEntry()
+                source.name = "${bean.source_id}"
+                source.zname = "线路" + (sources.size + 1)
+                source.url = bean.vod_url
+                sources.add(source)
+            }
+        }
+        // Where this video was left: the episode and the position in it.
+        val history = VideoLookHistoryDao.getInstance().queryItemHistory(info.id)
+        val last = if (history != null && history.isNotEmpty()) history[0] else null
+        if (last != null) {
+            val source = sources.indexOfFirst { src -> all.any { it.source_id.toString() == src.name && it.vod_url == last.url } }
+            sourceIndex = if (source >= 0) source else 0
+        }
+        fillEpisodes()
+        var index = episodeIndex
+        startPosition = 0L
+        if (index < 0 && last != null) {
+            index = last.current
+            // Near the end counts as watched: start the episode again.
+            if (last.duration - last.contentPosition > 1000) {
+                startPosition = last.contentPosition
+            }
+        }
+        if (index < 0 || index >= episodes.size) {
+            index = 0
+        }
+        infoLoadedEvent.value = info
+        if (episodes.isNotEmpty()) {
+            playEpisode(index)
+        }
+        loadCollections(info)
+        loadComments()
+    }
+
+    private fun setEpisodeText(info: BaseInfoEntity) {
+        if (info.type_pid == 2 || info.type_pid == 4 || info.type_pid == 31) {
+            if (info.vod_isend == 1) {
+                videoDepthSetNum.set(info.vod_total + "集全")
+            } else {
+                videoDepthSetNum.set("更新至" + info.vod_serial + "集")
+            }
+        } else if (info.type_pid == 3) {
+            videoDepthSetNum.set("更新至" + info.vod_serial + "期")
+        } else {
+            videoDepthSetNum.set("")
+        }
+    }
+
+    /** The chosen source's episodes into the list that fits the type (grid for 1, 2, 4, 31; variety for the rest). */
+    private fun fillEpisodes() {
+        val info = entity ?: return
+        episodes.clear()
+        val source = if (sourceIndex < sources.size) sources[sourceIndex].name else ""
+        for (bean in info.vod_collection ?: ArrayList()) {
+            if ("${bean.source_id}" == source) {
+                episodes.add(bean)
+            }
+        }
+        episodes.sortBy { it.collection }
+        for (i in episodes.indices) {
+            episodes[i].position = i
+            episodes[i].isCheck = i == episodeIndex
+        }
+        val grid = info.type_pid == 1 || info.type_pid == 2 || info.type_pid == 4 || info.type_pid == 31
+        isDepthTvAndComic.set(grid && episodes.isNotEmpty())
+        isDepthVariety.set(!grid && episodes.isNotEmpty())
+        observableDepthVideoList.clear()
+        observableDepthVarietyList.clear()
+        for (i in episodes.indices) {
+            if (grid) {
+                observableDepthVideoList.add(EvteViaVideoItem(this, episodes[i], i))
+            } else {
+                observableDepthVarietyList.add(EvteViaItem(this, episodes[i], i, "$vodId-$i"))
+            }
+        }
+    }
+
+    /** Plays episode [index] of the chosen source. */
+    fun playEpisode(index: Int) {
+        if (index < 0 || index >= episodes.size) {
+            return
+        }
+        episodeIndex = index
+        for (i in episodes.indices) {
+            episodes[i].isCheck = i == index
+        }
+        for (item in observableDepthVideoList) {
+            (item as EvteViaVideoItem).collected.set(false)
+        }
+        for (item in observableDepthVarietyList) {
+            item.collected.set(false)
+        }
+        if (index < observableDepthVideoList.size) {
+            (observableDepthVideoList[index] as EvteViaVideoItem).collected.set(true)
+        }
+        if (index < observableDepthVarietyList.size) {
+            observableDepthVarietyList[index].collected.set(true)
+        }
+        val bean = episodes[index]
+        // A source that asks for a check first shows the slide check instead of playing.
+        isDepthSlideVerify.set(!bean.check_page_url.isNullOrEmpty())
+        playEvent.value = bean
+    }
+
+    /** An episode row was tapped. */
+    fun onItemClick(position: Int) {
+        if (position == episodeIndex) {
+            return
+        }
+        startPosition = 0L
+        playEpisode(position)
+    }
+
+    /** The episode after the current one, if there is one; false at the last. */
+    fun playNext(): Boolean {
+        if (episodeIndex + 1 < episodes.size) {
+            startPosition = 0L
+            playEpisode(episodeIndex + 1)
+            return true
+        }
+        return false
+    }
+
+    /** Plays the same episode from source [index], from where the old one was. */
+    fun changeSource(index: Int, position: Long) {
+        if (index < 0 || index >= sources.size || index == sourceIndex) {
+            return
+        }
+        sourceIndex = index
+        fillEpisodes()
+        startPosition = position
+        playEpisode(if (episodeIndex in episodes.indices) episodeIndex else 0)
+    }
+
+    /** Keeps where the current episode stopped, for the history and the main screen's "last watched". */
+    fun saveHistory(position: Long, duration: Long) {
+        val info = entity ?: return
+        if (episodeIndex < 0 || episodeIndex >= episodes.size || position <= 0) {
+            return
+        }
+        val bean = episodes[episodeIndex]
+        val entry = VideoLookHistoryEntry()
+        entry.id = info.id
+        entry.name = info.vod_name
+        entry.coverUrl = info.vod_pic
+        entry.videoDesc = bean.title
+        entry.videoType = info.type_pid
+        entry.url = bean.vod_url
+        entry.updateTime = System.currentTimeMillis()
+        entry.current = episodeIndex
+        entry.collection = bean.collection
+        entry.contentPosition = position
+        entry.duration = duration
+        entry.video_is_selected = info.is_selected
+        VideoLookHistoryDao.getInstance().insertHistory(entry)
+    }
+
+    /** Related videos of the same type, this one first: the collection row. */
+    private fun loadCollections(info: BaseInfoEntity) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["type_pid"] = info.type_pid
+        params["psize"] = 6
+        VideoRepository.Holder.get().recommendVideos(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
+            .subscribe(object : SingleObserver<BaseInitResponse<List<BaseInfoEntity>>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
+                    collections.clear()
+                    observableDepthCollectionList.clear()
+                    val list = ArrayList<BaseInfoEntity>()
+                    list.add(info)
+                    for (other in resp.result ?: ArrayList()) {
+                        if (other.id != info.id) list.add(other)
+                    }
+                    // Only the video itself: no collection to show.
+                    isDepthCollection.set(resp.isOk && list.size > 1)
+                    if (list.size <= 1) {
+                        return
+                    }
+                    for (video in list) {
+                        val entry = BaseExtraListEntry()
+                        entry.id = video.id
+                        entry.extra_name = video.vod_name
+                        entry.isCheck = video.id == info.id
+                        collections.add(entry)
+                    }
+                    selectedCollection.set(0)
+                    for (i in collections.indices) {
+                        observableDepthCollectionList.add(CollectionItemModel(this@EvteViaViewModel, collections[i], i))
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    isDepthCollection.set(false)
+                }
+            })
+    }
+
+    /** A video of the collection row was tapped: it opens in place of this one. */
+    fun onCollectionClick(position: Int) {
+        if (position < 0 || position >= collections.size || collections[position].id == vodId) {
+            return
+        }
+        openVideo(collections[position].id, -1)
+    }
+
+    /** Shows another video on this page. */
+    fun openVideo(id: Int, position: Int) {
+        vodId = id
+        episodeIndex = position
+        sourceIndex = 0
+        loadInfo()
+    }
+
+    fun collectionList(): List<BaseExtraListEntry> = collections
+
+    fun selectedCollectionIndex(): ObservableField<Int> = selectedCollection
+
+    fun currentVodId(): Int = vodId
+
+    /** The video whose episodes the episode popup shows (another of the collection after a switch). */
+    fun displayedVodId(): Int = displayedId
+
+    fun switchCollection(position: Int) {
+        if (position < 0 || position >= collections.size) {
+            return
+        }
+        selectedCollection.set(position)
+        displayedId = collections[position].id
+        for (i in collections.indices) {
+            collections[i].isCheck = i == position
+        }
+    }
+
+    fun collectionSwitchEvent(): SingleLiveEvent<Void> = collectionSwitch
+
+    fun detailData(): MutableLiveData<BaseInfoEntity> = detail
+
+    fun detailDisposable(): Disposable? = detailRequest
+
+    fun setDetailDisposable(d: Disposable) {
+        detailRequest = d
+        addDisposable(d)
+    }
+
+    fun collectState(): ObservableField<Boolean> = collected
+
+    /** Adds the video to the user's favourites (server, then the local table). */
+    fun addCollection(id: Int, typePid: Int, typeId: Int) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = id
+        params["type_pid"] = typePid
+        params["type_id"] = typeId
+        VideoRepository.Holder.get().collectVideo(params)
+            .compose(CollectionVideoToSimpleSingleFunction(RxTransformers))
+            .compose(CollectionVideoExceptionTransformFunction(RxTransformers))
+            .subscribe(CollectionSaveObserver())
+    }
+
+    /** Sends a feedback on the video; type 1 is the player's feedback and toasts its outcome. */
+    fun submitFeedback(type: Int, tag: String?, content: String?, vodId: Int, source: Int, imgs: String, contact: String) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["type"] = type
+        params["tags"] = tag ?: ""
+        params["content"] = if (content.isNullOrEmpty()) (tag ?: "") else content
+        params["vod_id"] = vodId
+        params["source"] = source
+        params["imgs"] = imgs
+        params["contact"] = contact
+        ApiRepository.getInstance().submitFeedback(params)
+            .compose(StringSimpleSingleRef(RxTransformers))
+            .compose(StringExceptionTransformFunction(RxTransformers))
+            .subscribe(FeedbackToastObserver(type))
+    }
+
+    /** The first page of comments in [commentOrder]. */
+    fun loadComments() {
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["pn"] = 1
+        params["order"] = commentOrder
+        VideoRepository.Holder.get().getCommentList(params)
+            .compose(CommentSimpleSingleRef(RxTransformers))
+            .compose(CommentExceptionTransformerRef(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<DepthCommentEntry>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<DepthCommentEntry>) {
+                    if (!resp.isOk || resp.result == null) {
+                        return
+                    }
+                    observableDepthCommentList.clear()
+                    for (comment in resp.result!!.list ?: ArrayList()) {
+                        observableDepthCommentList.add(CommentItemModel(this@EvteViaViewModel, comment))
+                    }
+                    setCommentCount(resp.result!!.total_discuss_num)
+                    loadDepthCommentEmpty.set(observableDepthCommentList.isEmpty())
+                }
+
+                override fun onError(e: Throwable) {
+                    loadDepthCommentEmpty.set(observableDepthCommentList.isEmpty())
+                }
+            })
+    }
+
+    fun setCommentCount(count: Int) {
+        commentDepthNum.set("$count")
+        commentDepthNumStr.set(if (count > 0) "评论 $count" else "评论")
+    }
+
+    private fun orderComments(order: String) {
+        if (commentOrder == order) {
+            return
+        }
+        commentOrder = order
+        loadComments()
+    }
+
+    // --- 点击 ---
+    val closeClick = BindingCommand<Any>({ finish() })
+
+    val retryClick = BindingCommand<Any>({
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            ToastUtils.show("网络不可用，请检查网络")
+        } else if (!AccountUtils.isFastClick()) {
+            loadInfo()
+        }
+    })
+
+    val detailClick = BindingCommand<Any>({ if (entity != null) detailPopupEvent.call() })
+    val infoClick = BindingCommand<Any>({ if (entity != null) detailPopupEvent.call() })
+    val nameDepthClick = BindingCommand<Any>({ if (entity != null) detailPopupEvent.call() })
+    val tvAndComicMoreClick = BindingCommand<Any>({ if (entity != null) episodePopupEvent.call() })
+    val varietyMoreClick = BindingCommand<Any>({ if (entity != null) episodePopupEvent.call() })
+
+    val collectionClick = BindingCommand<Any>({
+        val info = entity
+        if (info == null) {
+        } else if (AdConfig.getUserId() == 0) {
+            Router.getInstance().build("/login/MyLoginActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                .navigation(MyRootApplication.getContext())
+        } else if (collected.get()!!) {
+            ToastUtils.show("可在我的页面中取消收藏")
+        } else {
+            collected.set(true)
+            collectionDepthDrawable.set(ContextCompat.getDrawable(MyRootApplication.getContext(), drawable.ic_depth_collection_select))
+            addCollection(info.id, info.type_pid, info.type_id)
+        }
+    })
+
+    val downloadClick = BindingCommand<Any>({ if (entity != null) downloadEvent.call() })
+    val feedbackClick = BindingCommand<Any>({ if (entity != null) feedbackEvent.call() })
+    val shareClick = BindingCommand<Any>({ if (entity != null) shareEvent.call() })
+    val sharePopClick = BindingCommand<Any>({
+        isDepthShowSharePop.set(false)
+        if (entity != null) shareEvent.call()
+    })
+    val commentNumClick = BindingCommand<Any>({ if (entity != null) commentEvent.call() })
+    val commentPanelClick = BindingCommand<Any>({ if (entity != null) commentEvent.call() })
+    val uploadCommentClick = BindingCommand<Any>({ if (entity != null) uploaderEvent.call() })
+    val hotClick = BindingCommand<Any>({ orderComments("hot") })
+    val newClick = BindingCommand<Any>({ orderComments("new") })
+
+    // 广告错误码弹窗：确定重试，取消关闭
+    private val aderrorCodeSure = BindingCommand<Any>({ adErrorCodeEvent.value = true })
+    private val aderrorCodeCancel = BindingCommand<Any>({ adErrorCodeEvent.value = false })
+
+    fun aderrorCodeSureCommand(): BindingCommand<Any> = aderrorCodeSure
+
+    fun aderrorCodeCancelCommand(): BindingCommand<Any> = aderrorCodeCancel
+
+    // 投屏悬浮窗权限弹窗：确定去开启，取消关闭
+    private val clingOpenFloatSure = BindingCommand<Any>({ clingOpenFloatEvent.value = true })
+    private val clingOpenFloatCancel = BindingCommand<Any>({ clingOpenFloatEvent.value = false })
+
+    fun clingOpenFloatSureCommand(): BindingCommand<Any> = clingOpenFloatSure
+
+    fun clingOpenFloatCancelCommand(): BindingCommand<Any> = clingOpenFloatCancel
+}
