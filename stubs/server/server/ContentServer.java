@@ -171,6 +171,9 @@ public final class ContentServer {
                 Set<String> skip = new HashSet<>(Arrays.asList(p.getOrDefault("not_vod_ids", "").split(",")));
                 List<JsonElement> vs = t == null ? videos() : topicVideos(t);
                 vs.removeIf(v -> skip.contains(v.getAsJsonObject().get("id").getAsString()));
+                // type_pid: videos of that type only (the detail page's related videos)
+                int typePid = num(p, "type_pid", 0);
+                if (typePid != 0) vs.removeIf(v -> v.getAsJsonObject().get("type_pid").getAsInt() != typePid);
                 return ok(list(page(vs, 1, num(p, "psize", 6))));
             }
             case "GET videos/feed": {
@@ -294,6 +297,12 @@ public final class ContentServer {
                 int vod = num(p, "vod_id", 0);
                 List<JsonElement> all = select(data.getAsJsonArray("comments"), c -> c.get("vod_id").getAsInt() == vod);
                 java.util.Collections.reverse(all);
+                // order=hot: most replied first (replies name the comment in pid), else newest first
+                if ("hot".equals(p.get("order"))) {
+                    Map<Integer, Integer> replies = new HashMap<>();
+                    for (JsonElement c : all) replies.merge(c.getAsJsonObject().get("pid").getAsInt(), 1, Integer::sum);
+                    all.sort(Comparator.comparingInt(c -> -replies.getOrDefault(c.getAsJsonObject().get("id").getAsInt(), 0)));
+                }
                 List<JsonElement> out = new ArrayList<>();
                 for (JsonElement c : page(all, num(p, "pn", 1), PAGE_SIZE)) {
                     JsonObject o = c.getAsJsonObject().deepCopy();

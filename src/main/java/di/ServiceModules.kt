@@ -1,6 +1,7 @@
 package di
 
 import app.KoinApp
+import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
@@ -17,4 +18,6 @@ val coreModule = module {
     single<Repository> { Repository(get()) }
     single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
+    // video detail
+    viewModel { EvteViaViewModel() }
 }

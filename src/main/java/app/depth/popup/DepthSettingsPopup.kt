@@ -205,7 +205,7 @@ class DepthSettingsPopup(
                     // before the add request, and an already collected item only shows a toast.
                     if (!viewModel.collectState().get()!!) {
                         viewModel.collectState().set(true)
-                        viewModel.collectDrawable().set(
+                        viewModel.collectionDepthDrawable.set(
                             ContextCompat.getDrawable(
                                 MyRootApplication.getContext(),
                                 drawable.ic_depth_collection_select
@@ -231,7 +231,7 @@ class DepthSettingsPopup(
                 feedbackPopup?.showAtLocation(fillText, Gravity.NO_GRAVITY, 0, 0)
                 feedbackPopup?.setListener(object :
                     DepthFeedbackPopup.FeedbackSubmitListener {
-                    override fun onSubmit(tag: String, content: String) {
+                    override fun onSubmit(tag: String?, content: String?) {
                         feedbackPopup?.dismiss()
                         viewModel.submitFeedback(
                             1,

@@ -283,7 +283,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.lookOnePosition
-                    viewModelLookOnePosition = viewModel.getLastWatchText();
+                    viewModelLookOnePosition = viewModel.getLookOnePosition();
                 }
                 updateRegistration(2, viewModelLookOnePosition);
 
@@ -311,7 +311,7 @@ public class ActivityOnePageBindingImpl extends ActivityOnePageBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.showOneLookPosition
-                    viewModelShowOneLookPosition = viewModel.getHistoryVisible();
+                    viewModelShowOneLookPosition = viewModel.getShowOneLookPosition();
                 }
                 updateRegistration(4, viewModelShowOneLookPosition);
 

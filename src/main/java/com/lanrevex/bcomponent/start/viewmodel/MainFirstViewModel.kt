@@ -32,11 +32,6 @@ class MainFirstViewModel : RootViewModel() {
     val linkUrl = ObservableField("")
     val openLinkEvent = SingleLiveEvent<String>()
 
-    // --- 公告、反馈提示（页面绑定）---
-    val netOneNoticeAll = ObservableField(false)
-    val netOneNoticeContent = ObservableField("")
-    val showOneFeedbackMessage = ObservableField(false)
-
     private var history: ArrayList<VideoLookHistoryEntry>? = null
     private var lastEntry: VideoLookHistoryEntry? = null
 

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import app.KoinApp
 import app.rx.RxTransformers
 import app.settings.AccountUtils
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
@@ -13,8 +14,10 @@ import base.nlbaz.mvvmx.root.RootViewModel
 import com.lanrevex.bcomponent.start.BR
 import com.lanrevex.bcomponent.start.R
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.DBHelper
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.database.local.table.VideoSkipEntry
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseExtraListEntry
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
@@ -36,6 +39,7 @@ import repository.ApiRepository
 import repository.VideoRepository
 import router.Router
 import utils.ToastUtils
+import java.net.URI
 
 /**
  * The video detail page: the video's info, its episodes per source, the collection of related
@@ -136,6 +140,9 @@ class EvteViaViewModel : RootViewModel() {
     val sources = ArrayList<BaseM3U8JsonEntry>()
     var sourceIndex = 0
     var episodeIndex = -1
+    /** Skip head / skip end of this video, in ms (the settings' skip popup). */
+    var skipHead = 0L
+    var skipEnd = 0L
 
     fun loadInfo() {
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
@@ -211,6 +218,10 @@ class EvteViaViewModel : RootViewModel() {
         if (index < 0 || index >= episodes.size) {
             index = 0
         }
+        loadSkip()
+        if (startPosition < skipHead) {
+            startPosition = skipHead
+        }
         infoLoadedEvent.value = info
         if (episodes.isNotEmpty()) {
             playEpisode(index)
@@ -283,10 +294,7 @@ class EvteViaViewModel : RootViewModel() {
         if (index < observableDepthVarietyList.size) {
             observableDepthVarietyList[index].collected.set(true)
         }
-        val bean = episodes[index]
-        // A source that asks for a check first shows the slide check instead of playing.
-        isDepthSlideVerify.set(!bean.check_page_url.isNullOrEmpty())
-        playEvent.value = bean
+        playEvent.value = episodes[index]
     }
 
     /** An episode row was tapped. */
@@ -294,14 +302,14 @@ class EvteViaViewModel : RootViewModel() {
         if (position == episodeIndex) {
             return
         }
-        startPosition = 0L
+        startPosition = skipHead
         playEpisode(position)
     }
 
     /** The episode after the current one, if there is one; false at the last. */
     fun playNext(): Boolean {
         if (episodeIndex + 1 < episodes.size) {
-            startPosition = 0L
+            startPosition = skipHead
             playEpisode(episodeIndex + 1)
             return true
         }
@@ -320,12 +328,11 @@ class EvteViaViewModel : RootViewModel() {
     }
 
     /** Keeps where the current episode stopped, for the history and the main screen's "last watched". */
-    fun saveHistory(position: Long, duration: Long) {
+    fun saveHistory(bean: BaseContentInfoBean, position: Long, duration: Long) {
         val info = entity ?: return
-        if (episodeIndex < 0 || episodeIndex >= episodes.size || position <= 0) {
+        if (position <= 0) {
             return
         }
-        val bean = episodes[episodeIndex]
         val entry = VideoLookHistoryEntry()
         entry.id = info.id
         entry.name = info.vod_name
@@ -334,12 +341,34 @@ class EvteViaViewModel : RootViewModel() {
         entry.videoType = info.type_pid
         entry.url = bean.vod_url
         entry.updateTime = System.currentTimeMillis()
-        entry.current = episodeIndex
+        entry.current = bean.position
         entry.collection = bean.collection
         entry.contentPosition = position
         entry.duration = duration
         entry.video_is_selected = info.is_selected
         VideoLookHistoryDao.getInstance().insertHistory(entry)
+    }
+
+    /** The episode's address; a path is on the content server. */
+    fun playUrl(bean: BaseContentInfoBean): String {
+        val url = bean.vod_url ?: return ""
+        if (!url.startsWith("/")) {
+            return url
+        }
+        return URI(System.getProperty(KoinApp.BASE_URL_PROPERTY, KoinApp.DEFAULT_BASE_URL)!!).resolve(url).toString()
+    }
+
+    fun loadSkip() {
+        skipHead = 0L
+        skipEnd = 0L
+        DBHelper.getInstance().readableDatabase.query(
+            VideoSkipEntry.TABLE_NAME, null, "id = ?", arrayOf(vodId.toString()), null, null, null
+        ).use { cursor ->
+            if (cursor.moveToFirst()) {
+                skipHead = cursor.getLong(cursor.getColumnIndexOrThrow("head_time"))
+                skipEnd = cursor.getLong(cursor.getColumnIndexOrThrow("end_time"))
+            }
+        }
     }
 
     /** Related videos of the same type, this one first: the collection row. */
