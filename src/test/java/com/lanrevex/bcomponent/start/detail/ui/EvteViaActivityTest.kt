@@ -1,0 +1,142 @@
+package com.lanrevex.bcomponent.start.detail.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.TestServer
+import app.settings.VideoNavigator
+import app.waitUntil
+import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import evtevia.EvteViaVideoItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EvteViaActivityTest {
+    @Before
+    fun setUp() {
+        TestServer.start()
+        // the database outlives a test: no history from the one before
+        VideoLookHistoryDao.getInstance().clearHistory()
+    }
+
+    @After
+    fun tearDown() {
+        TestServer.stop()
+        stopKoin()
+    }
+
+    private fun open(id: Int): ActivityController<EvteViaActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EvteViaActivity::class.java).putExtra("id", id)
+        return Robolectric.buildActivity(EvteViaActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun openingAVideoShowsItsInfoAndEpisodes() {
+        val activity = open(7).get()
+        val vm = activity.viewModel
+        waitUntil { vm.isDepthLoading.get() == false }
+        assertEquals("迷城风起", activity.binding.tvDepthVideoName.text.toString())
+        assertEquals("5集全", vm.videoDepthSetNum.get())
+        // two sources, five episodes each: the first source's episodes in the grid
+        assertEquals(2, vm.sources.size)
+        assertEquals(5, activity.binding.rvDepthTvComic.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.binding.rvDepthTvComic.visibility)
+        // the first episode plays
+        waitUntil { activity.player!!.isPlaying() }
+        assertTrue(activity.player!!.getUrl().endsWith("/media/1/7/1.m3u8"))
+    }
+
+    @Test
+    fun choosingAnEpisodePlaysItAndItsPositionLandsInTheHistory() {
+        val controller = open(7)
+        val activity = controller.get()
+        val vm = activity.viewModel
+        waitUntil { vm.isDepthLoading.get() == false }
+        (vm.observableDepthVideoList[2] as EvteViaVideoItem).clickAction.execute()
+        waitUntil { activity.player!!.isPlaying() }
+        assertTrue(activity.player!!.getUrl().endsWith("/media/1/7/3.m3u8"))
+        assertEquals(true, (vm.observableDepthVideoList[2] as EvteViaVideoItem).collected.get())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        controller.pause()
+        val entry = VideoLookHistoryDao.getInstance().queryItemHistory(7)[0]
+        assertEquals(2, entry.current)
+        assertTrue(entry.contentPosition >= 30_000)
+        controller.stop().destroy()
+
+        // opened again without an episode: the same episode from where it stopped
+        val again = open(7).get()
+        waitUntil { again.player?.isPlaying() == true }
+        assertEquals(2, again.viewModel.episodeIndex)
+        assertTrue(again.player!!.getUrl().endsWith("/media/1/7/3.m3u8"))
+        assertTrue(again.player!!.getCurrentPosition() >= entry.contentPosition)
+    }
+
+    @Test
+    fun theEndOfAnEpisodeStartsTheNext() {
+        val activity = open(7).get()
+        val vm = activity.viewModel
+        waitUntil { activity.player?.isPlaying() == true }
+        activity.player!!.seekTo(activity.player!!.getDuration() - 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitUntil { vm.episodeIndex == 1 && activity.player!!.isPlaying() }
+        assertTrue(activity.player!!.getUrl().endsWith("/media/1/7/2.m3u8"))
+    }
+
+    @Test
+    fun anotherSourcePlaysTheSameEpisode() {
+        val activity = open(7).get()
+        val vm = activity.viewModel
+        waitUntil { activity.player?.isPlaying() == true }
+        bus.EventBus.getDefault().post(event.SourceChangedEvent(1))
+        waitUntil { activity.player!!.isPlaying() }
+        assertEquals(1, vm.sourceIndex)
+        assertTrue(activity.player!!.getUrl().endsWith("/media/2/7/1.m3u8"))
+    }
+
+    @Test
+    fun aMissingVideoShowsTheErrorState() {
+        val activity = open(9999).get()
+        waitUntil { activity.binding.llDepthErrorPage.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.binding.refreshDepthLayout.visibility)
+        assertFalse(activity.player!!.isPlaying())
+    }
+
+    @Test
+    fun aFailedRequestShowsNoNetworkAndRetryReloads() {
+        TestServer.stop()
+        val activity = open(7).get()
+        val vm = activity.viewModel
+        waitUntil { vm.isDepthNoNet.get() == true }
+        TestServer.start()
+        // a tap right after another one counts as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        vm.retryClick.execute()
+        waitUntil { vm.nameDepth.get() == "迷城风起" }
+        assertEquals(false, vm.isDepthNoNet.get())
+    }
+
+    @Test
+    fun theNavigatorSendsShortDramasToTheirScreen() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VideoNavigator.openDetailById(from, 7, 2, 1)
+        val detail = shadowOf(from).nextStartedActivity
+        assertEquals(EvteViaActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("position", 0))
+        VideoNavigator.openDetailById(from, 25, 0, 3)
+        assertEquals("com.selvalia.scomponent.shorts.ui.MyMiniDramaActivity", shadowOf(from).nextStartedActivity.component!!.className)
+    }
+}
