@@ -146,8 +146,7 @@ class EvteViaViewModel : RootViewModel() {
 
     fun loadInfo() {
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
-            isDepthLoading.set(false)
-            isDepthNoNet.set(true)
+            showNoNet()
             return
         }
         isDepthNoNet.set(false)
@@ -172,10 +171,16 @@ class EvteViaViewModel : RootViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    isDepthLoading.set(false)
-                    isDepthNoNet.set(true)
+                    showNoNet()
                 }
             })
+    }
+
+    /** The no-network page, with its way to what is downloaded. */
+    private fun showNoNet() {
+        isDepthLoading.set(false)
+        isDepthNoNet.set(true)
+        isDepthErrorBtnDownload.set(true)
     }
 
     private fun showInfo(info: BaseInfoEntity) {

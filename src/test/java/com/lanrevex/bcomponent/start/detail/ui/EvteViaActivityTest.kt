@@ -108,6 +108,20 @@ class EvteViaActivityTest {
     }
 
     @Test
+    fun aRelatedVideoOpensInPlace() {
+        val activity = open(7).get()
+        val vm = activity.viewModel
+        waitUntil { vm.observableDepthCollectionList.isNotEmpty() }
+        // videos of the same type, this one first and marked
+        assertEquals("迷城风起", vm.observableDepthCollectionList[0].titleText.get())
+        assertEquals(true, vm.observableDepthCollectionList[0].collected.get())
+        vm.observableDepthCollectionList[1].clickAction.execute()
+        waitUntil { vm.entity?.id == 8 && activity.player!!.isPlaying() }
+        assertTrue(activity.player!!.getUrl().endsWith("/media/1/8/1.m3u8"))
+        assertEquals(vm.nameDepth.get(), activity.binding.tvDepthVideoName.text.toString())
+    }
+
+    @Test
     fun aMissingVideoShowsTheErrorState() {
         val activity = open(9999).get()
         waitUntil { activity.binding.llDepthErrorPage.visibility == View.VISIBLE }
@@ -121,6 +135,8 @@ class EvteViaActivityTest {
         val activity = open(7).get()
         val vm = activity.viewModel
         waitUntil { vm.isDepthNoNet.get() == true }
+        activity.binding.executePendingBindings()
+        assertEquals(View.VISIBLE, activity.binding.btnDepthDownload.visibility)
         TestServer.start()
         // a tap right after another one counts as a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
