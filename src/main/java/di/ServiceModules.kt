@@ -3,6 +3,7 @@ package di
 import app.KoinApp
 import com.lanrevex.bcomponent.start.adui.StartOnOtherViewModel
 import com.lanrevex.bcomponent.start.adui.StartOnTdViewModel
+import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.viewmodel.MainFirstViewModel
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
@@ -24,4 +25,6 @@ val coreModule = module {
     viewModel { MainFirstViewModel() }
     viewModel { StartOnTdViewModel() }
     viewModel { StartOnOtherViewModel() }
+    // video detail
+    viewModel { EvteViaViewModel() }
 }
