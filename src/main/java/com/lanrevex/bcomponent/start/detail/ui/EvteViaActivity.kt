@@ -21,13 +21,18 @@ import bus.EventBus
 import com.lanrevex.bcomponent.start.BR
 import com.lanrevex.bcomponent.start.R
 import com.lanrevex.bcomponent.start.databinding.ActivityEvteViaBinding
+import com.lanrevex.bcomponent.start.databinding.DialogDepthShareBinding
 import com.lanrevex.bcomponent.start.databinding.DialogEvteViaAderrorCodeBinding
 import com.lanrevex.bcomponent.start.databinding.ExoTreatedInfoPlaybackTopMyNewBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthFastForwardDialogMyBinding
+import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageDialog
+import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageHorizalDialog
+import com.lanrevex.bcomponent.start.widget.treate.DepthCommentDialog
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import config.AdConfig
+import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
 import episode.SetIndexEvent
 import event.EpisodeSelectEvent
 import event.RewardResultEvent
@@ -137,6 +142,8 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         controller.exoVideoFullscreen.setOnClickListener(this)
         controller.ivExoNext.setOnClickListener(this)
         controller.ivVideoMore.setOnClickListener(this)
+        controller.ivBarrage.setOnClickListener(this)
+        controller.ivBarrageWriteHorizontal.setOnClickListener(this)
         findViewById<View>(R.id.rl_source)?.setOnClickListener(this)
         findViewById<View>(R.id.tv_set_num)?.setOnClickListener(this)
 
@@ -170,6 +177,16 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             episodePopup?.getVarietyAdapter()?.notifyDataSetChanged()
         }
         viewModel.feedbackEvent.observe(this) { showFeedbackPopup() }
+        viewModel.commentEvent.observe(this) {
+            val dialog = DepthCommentDialog(this, "")
+            dialog.setOnSendListener(object : DepthCommentDialog.SendListener {
+                override fun onSend(content: String) {
+                    if (viewModel.sendComment(content, 0)) dialog.dismiss()
+                }
+            })
+            dialog.show()
+        }
+        viewModel.shareDataEvent.observe(this) { data -> showShareDialog(data) }
         viewModel.adErrorCodeEvent.observe(this) { retry ->
             adErrorDialog?.dismiss()
             if (retry) playing?.let { play(it) }
@@ -228,6 +245,8 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         viewModel.saveHistory(bean, player.getCurrentPosition(), player.getDuration())
     }
 
+    private fun barrageSeconds(): Int = ((player?.getCurrentPosition() ?: 0L) / 1000).toInt()
+
     private fun showEpisodePopup() {
         val entity = viewModel.entity ?: return
         episodePopup = EvteViaPopup(
@@ -246,6 +265,26 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             }
         })
         feedbackPopup?.showAtLocation(binding.exoDepthPlayContextId, Gravity.NO_GRAVITY, 0, 0)
+    }
+
+    /** The share dialog: both targets hand the text and link to the system's share sheet. */
+    private fun showShareDialog(data: DepthShareDataEntry) {
+        val shareBinding = DialogDepthShareBinding.inflate(layoutInflater)
+        val dialog = android.app.Dialog(this)
+        dialog.setContentView(shareBinding.root)
+        shareBinding.tvDepthTitle.text = data.title
+        val share = View.OnClickListener {
+            dialog.dismiss()
+            val send = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, data.title)
+                .putExtra(Intent.EXTRA_TEXT, data.title + "\n" + data.content + "\n" + data.url)
+            startActivity(Intent.createChooser(send, data.title))
+        }
+        shareBinding.llDepthWx.setOnClickListener(share)
+        shareBinding.llDepthPyq.setOnClickListener(share)
+        shareBinding.tvDepthCancel.setOnClickListener { dialog.dismiss() }
+        dialog.show()
     }
 
     /** The ad error code dialog: retry the episode or close. */
@@ -267,6 +306,24 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_depth_back -> finish()
+            R.id.iv_barrage -> {
+                val dialog = DepthBarrageDialog(this, this)
+                dialog.setOnSendListener(object : DepthBarrageDialog.SendListener {
+                    override fun onSend(content: String) {
+                        if (viewModel.sendBarrage(content, barrageSeconds())) dialog.dismiss()
+                    }
+                })
+                dialog.show()
+            }
+            R.id.iv_barrage_write_horizontal -> {
+                val dialog = DepthBarrageHorizalDialog(this)
+                dialog.setOnSendListener(object : DepthBarrageHorizalDialog.SendListener {
+                    override fun onSend(content: String) {
+                        if (viewModel.sendBarrage(content, barrageSeconds())) dialog.dismiss()
+                    }
+                })
+                dialog.show()
+            }
             R.id.iv_back_hint -> onBackPressed()
             R.id.exo_video_fullscreen -> setFullScreen(!binding.exoDepthPlayContextId.isFullScreen)
             R.id.iv_exo_next -> if (!viewModel.playNext()) ToastUtils.show("已经是最后一集了")

@@ -30,7 +30,10 @@ import evtevia.EvteViaItem
 import evtevia.EvteViaVideoItem
 import evtevia.VideoItemModel
 import inc.tutal.deck.util.R.drawable
+import inc.tutal.deck.util.entry.depth.DepthBarrageListEntry
 import inc.tutal.deck.util.entry.depth.DepthCommentEntry
+import inc.tutal.deck.util.entry.depth.DepthCommentSuccessEntry
+import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -105,6 +108,10 @@ class EvteViaViewModel : RootViewModel() {
     /** "new" newest first, "hot" most replied first */
     var commentOrder = "new"
 
+    // --- 弹幕 ---
+    /** The barrage of the episode that plays, by time. */
+    val barrages = ArrayList<DepthBarrageListEntry>()
+
     // --- 验证 ---
     @get:JvmName("getIsDepthPhoneVerify")
     val isDepthPhoneVerify = ObservableField(false)
@@ -125,10 +132,12 @@ class EvteViaViewModel : RootViewModel() {
     val commentEvent = SingleLiveEvent<Void>()
     val downloadEvent = SingleLiveEvent<Void>()
     val feedbackEvent = SingleLiveEvent<Void>()
-    val shareEvent = SingleLiveEvent<Void>()
     val uploaderEvent = SingleLiveEvent<Void>()
     val adErrorCodeEvent = SingleLiveEvent<Boolean>()
     val clingOpenFloatEvent = SingleLiveEvent<Boolean>()
+    val commentSentEvent = SingleLiveEvent<Void>()
+    val barrageSentEvent = SingleLiveEvent<Void>()
+    val shareDataEvent = SingleLiveEvent<DepthShareDataEntry>()
 
     // --- 当前视频 ---
     var vodId = 0
@@ -300,6 +309,7 @@ class EvteViaViewModel : RootViewModel() {
             observableDepthVarietyList[index].collected.set(true)
         }
         playEvent.value = episodes[index]
+        loadBarrages(episodes[index].collection)
     }
 
     /** An episode row was tapped. */
@@ -530,6 +540,140 @@ class EvteViaViewModel : RootViewModel() {
             })
     }
 
+    /** Posts a comment, or a reply to comment [pid]; an empty one is refused. False when nothing was sent. */
+    fun sendComment(content: String, pid: Int): Boolean {
+        if (content.isEmpty()) {
+            ToastUtils.show("请输入内容")
+            return false
+        }
+        if (!loggedIn()) {
+            return false
+        }
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["content"] = content
+        params["pid"] = pid
+        VideoRepository.Holder.get().sendComment(params)
+            .compose(CommentToSimpleSingleFunction(RxTransformers))
+            .compose(CommentExceptionTransformFunction(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<DepthCommentSuccessEntry>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<DepthCommentSuccessEntry>) {
+                    if (resp.isOk && resp.result != null) {
+                        ToastUtils.show("评论成功")
+                        setCommentCount(resp.result!!.discuss_count)
+                        commentSentEvent.call()
+                        loadComments()
+                    } else {
+                        ToastUtils.show(resp.message ?: "评论失败")
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("评论失败")
+                }
+            })
+        return true
+    }
+
+    /** The barrage of episode [collection]. */
+    fun loadBarrages(collection: Int) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["collection"] = collection
+        VideoRepository.Holder.get().getBarrageList(params)
+            .compose(BarrageListToSimpleSingleFunction(RxTransformers))
+            .compose(BarrageListExceptionTransformFunction(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<List<DepthBarrageListEntry>>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<List<DepthBarrageListEntry>>) {
+                    barrages.clear()
+                    if (resp.isOk && resp.result != null) {
+                        barrages.addAll(resp.result!!)
+                    }
+                }
+
+                override fun onError(e: Throwable) {}
+            })
+    }
+
+    /** Sends a barrage line at [seconds] of the episode that plays; an empty one is refused. */
+    fun sendBarrage(content: String, seconds: Int): Boolean {
+        if (content.isEmpty()) {
+            ToastUtils.show("请输入内容")
+            return false
+        }
+        val bean = episodes.getOrNull(episodeIndex) ?: return false
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["collection"] = bean.collection
+        params["content"] = content
+        params["time"] = seconds
+        VideoRepository.Holder.get().sendBarrage(params)
+            .compose(StringSingleToSimpleSingleFunction(RxTransformers))
+            .compose(StringExceptionTransformAdapter(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<String>) {
+                    if (resp.isOk) {
+                        barrageSentEvent.call()
+                        loadBarrages(bean.collection)
+                    } else {
+                        ToastUtils.show(resp.message ?: "发送失败")
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("发送失败")
+                }
+            })
+        return true
+    }
+
+    /** The share text and link of the video, for the share sheet. */
+    fun loadShareData() {
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        VideoRepository.Holder.get().getShareData(params)
+            .compose(ShareDataToSimpleSingleFunction(RxTransformers))
+            .compose(ShareDataExceptionTransformFunction(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<DepthShareDataEntry>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<DepthShareDataEntry>) {
+                    if (resp.isOk && resp.result != null) {
+                        shareDataEvent.value = resp.result
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("网络不可用，请检查网络")
+                }
+            })
+    }
+
+    /** Not signed in: the login screen instead. */
+    private fun loggedIn(): Boolean {
+        if (AdConfig.getUserId() == 0) {
+            Router.getInstance().build("/login/MyLoginActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                .navigation(MyRootApplication.getContext())
+            return false
+        }
+        return true
+    }
+
     fun setCommentCount(count: Int) {
         commentDepthNum.set("$count")
         commentDepthNumStr.set(if (count > 0) "评论 $count" else "评论")
@@ -562,11 +706,7 @@ class EvteViaViewModel : RootViewModel() {
 
     val collectionClick = BindingCommand<Any>({
         val info = entity
-        if (info == null) {
-        } else if (AdConfig.getUserId() == 0) {
-            Router.getInstance().build("/login/MyLoginActivity")
-                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                .navigation(MyRootApplication.getContext())
+        if (info == null || !loggedIn()) {
         } else if (collected.get()!!) {
             ToastUtils.show("可在我的页面中取消收藏")
         } else {
@@ -578,10 +718,10 @@ class EvteViaViewModel : RootViewModel() {
 
     val downloadClick = BindingCommand<Any>({ if (entity != null) downloadEvent.call() })
     val feedbackClick = BindingCommand<Any>({ if (entity != null) feedbackEvent.call() })
-    val shareClick = BindingCommand<Any>({ if (entity != null) shareEvent.call() })
+    val shareClick = BindingCommand<Any>({ if (entity != null) loadShareData() })
     val sharePopClick = BindingCommand<Any>({
         isDepthShowSharePop.set(false)
-        if (entity != null) shareEvent.call()
+        if (entity != null) loadShareData()
     })
     val commentNumClick = BindingCommand<Any>({ if (entity != null) commentEvent.call() })
     val commentPanelClick = BindingCommand<Any>({ if (entity != null) commentEvent.call() })
