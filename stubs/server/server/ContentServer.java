@@ -183,7 +183,12 @@ public final class ContentServer {
             }
             case "GET videos/detail": {
                 JsonObject v = video(num(p, "vod_id", 0));
-                return v == null ? fail(404, "视频不存在") : ok(v);
+                if (v == null) return fail(404, "视频不存在");
+                // an episode's title_desc is sent empty when it has none (the variety rows fall back to title)
+                for (JsonElement e : v.getAsJsonArray("vod_collection")) {
+                    if (!e.getAsJsonObject().has("title_desc")) e.getAsJsonObject().addProperty("title_desc", "");
+                }
+                return ok(v);
             }
             case "GET videos/uploaded": {
                 int uploader = num(p, "upload_user_id", -1);
