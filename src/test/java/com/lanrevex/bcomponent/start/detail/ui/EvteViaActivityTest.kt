@@ -61,6 +61,18 @@ class EvteViaActivityTest {
     }
 
     @Test
+    fun aVarietyShowsItsIssuesInTheVarietyList() {
+        val activity = open(13).get()
+        val vm = activity.viewModel
+        waitUntil { activity.player?.isPlaying() == true }
+        activity.binding.executePendingBindings()
+        assertEquals(View.VISIBLE, activity.binding.rvDepthVariety.visibility)
+        assertEquals(View.GONE, activity.binding.rvDepthTvComic.visibility)
+        assertEquals(vm.episodes.size, activity.binding.rvDepthVariety.adapter!!.itemCount)
+        assertEquals("第1集", vm.observableDepthVarietyList[0].titleText.get())
+    }
+
+    @Test
     fun choosingAnEpisodePlaysItAndItsPositionLandsInTheHistory() {
         val controller = open(7)
         val activity = controller.get()
