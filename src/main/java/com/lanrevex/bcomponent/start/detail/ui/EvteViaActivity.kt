@@ -161,6 +161,11 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             updateSourceName()
         }
         viewModel.playEvent.observe(this) { bean -> play(bean) }
+        viewModel.leaveEvent.observe(this) {
+            saveHistory()
+            playing = null
+            player?.stop()
+        }
         viewModel.errorPageEvent.observe(this) { message ->
             player?.stop()
             playing = null

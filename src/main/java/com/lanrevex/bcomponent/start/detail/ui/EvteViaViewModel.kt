@@ -136,6 +136,8 @@ class EvteViaViewModel : RootViewModel() {
     val adErrorCodeEvent = SingleLiveEvent<Boolean>()
     val clingOpenFloatEvent = SingleLiveEvent<Boolean>()
     val commentSentEvent = SingleLiveEvent<Void>()
+    /** Another video replaces this one on the page. */
+    val leaveEvent = SingleLiveEvent<Void>()
     val barrageSentEvent = SingleLiveEvent<Void>()
     val shareDataEvent = SingleLiveEvent<DepthShareDataEntry>()
 
@@ -441,6 +443,8 @@ class EvteViaViewModel : RootViewModel() {
 
     /** Shows another video on this page. */
     fun openVideo(id: Int, position: Int) {
+        // the screen keeps where the old one stopped first
+        leaveEvent.call()
         vodId = id
         episodeIndex = position
         sourceIndex = 0

@@ -127,8 +127,13 @@ class EvteViaActivityTest {
         // videos of the same type, this one first and marked
         assertEquals("迷城风起", vm.observableDepthCollectionList[0].titleText.get())
         assertEquals(true, vm.observableDepthCollectionList[0].collected.get())
+        waitUntil { activity.player!!.isPlaying() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         vm.observableDepthCollectionList[1].clickAction.execute()
         waitUntil { vm.entity?.id == 8 && activity.player!!.isPlaying() }
+        // the one left stays in the history under its own id
+        assertEquals("迷城风起", VideoLookHistoryDao.getInstance().queryItemHistory(7)[0].name)
+        assertTrue(VideoLookHistoryDao.getInstance().queryItemHistory(8).isEmpty())
         assertTrue(activity.player!!.getUrl().endsWith("/media/1/8/1.m3u8"))
         assertEquals(vm.nameDepth.get(), activity.binding.tvDepthVideoName.text.toString())
     }
