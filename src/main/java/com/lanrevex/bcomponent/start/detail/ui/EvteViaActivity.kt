@@ -78,8 +78,10 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         audioDialog = SimpleDepthAudioAudioDialogMyBinding.inflate(layoutInflater, playerView.gestureAudioLayout as ViewGroup, true)
         fastForwardDialog = SimpleDepthFastForwardDialogMyBinding.inflate(layoutInflater, playerView.gestureFastForwardLayout as ViewGroup, true)
         binding.llDepthErrorPage.visibility = View.GONE
+        // pulling up at the end loads the next page of comments
         binding.refreshDepthLayout.setEnableRefresh(false)
-        binding.refreshDepthLayout.setEnableLoadMore(false)
+        binding.refreshDepthLayout.setEnableLoadMore(true)
+        binding.refreshDepthLayout.setOnLoadMoreListener { viewModel.loadComments(true) }
 
         player = PlayerOptions.Builder(this, 1, R.id.exo_depth_play_context_id)
             .setGestureEnabled(true)
@@ -182,6 +184,10 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             episodePopup?.getVarietyAdapter()?.notifyDataSetChanged()
         }
         viewModel.feedbackEvent.observe(this) { showFeedbackPopup() }
+        viewModel.commentsLoadedEvent.observe(this) { more ->
+            binding.refreshDepthLayout.finishLoadMore()
+            binding.refreshDepthLayout.setNoMoreData(!more)
+        }
         viewModel.commentEvent.observe(this) {
             val dialog = DepthCommentDialog(this, "")
             dialog.setOnSendListener(object : DepthCommentDialog.SendListener {

@@ -22,6 +22,7 @@ import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseExtraListEntry
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.melteren.componentd.data.entry.detail.BaseM3U8JsonEntry
+import com.melteren.componentd.data.entry.preserve.PreserveListEntry
 import command.BindingCommand
 import config.AdConfig
 import evtevia.CollectionItemModel
@@ -107,6 +108,9 @@ class EvteViaViewModel : RootViewModel() {
         ItemBinding.of(BR.viewModel, R.layout.item_depth_info_comment)
     /** "new" newest first, "hot" most replied first */
     var commentOrder = "new"
+    private var commentPage = 1
+    /** A page of comments came (true: more follow). */
+    val commentsLoadedEvent = SingleLiveEvent<Boolean>()
 
     // --- 弹幕 ---
     /** The barrage of the episode that plays, by time. */
@@ -242,6 +246,7 @@ class EvteViaViewModel : RootViewModel() {
         if (episodes.isNotEmpty()) {
             playEpisode(index)
         }
+        loadCollectState(info)
         loadCollections(info)
         loadComments()
     }
@@ -512,11 +517,12 @@ class EvteViaViewModel : RootViewModel() {
             .subscribe(FeedbackToastObserver(type))
     }
 
-    /** The first page of comments in [commentOrder]. */
-    fun loadComments() {
+    /** The first page of comments in [commentOrder], or with [more] the next one. */
+    fun loadComments(more: Boolean = false) {
+        val page = if (more) commentPage + 1 else 1
         val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vodId
-        params["pn"] = 1
+        params["pn"] = page
         params["order"] = commentOrder
         VideoRepository.Holder.get().getCommentList(params)
             .compose(CommentSimpleSingleRef(RxTransformers))
@@ -528,19 +534,55 @@ class EvteViaViewModel : RootViewModel() {
 
                 override fun onSuccess(resp: BaseInitResponse<DepthCommentEntry>) {
                     if (!resp.isOk || resp.result == null) {
+                        commentsLoadedEvent.value = false
                         return
                     }
-                    observableDepthCommentList.clear()
-                    for (comment in resp.result!!.list ?: ArrayList()) {
+                    commentPage = page
+                    if (!more) {
+                        observableDepthCommentList.clear()
+                    }
+                    val list = resp.result!!.list ?: ArrayList()
+                    for (comment in list) {
                         observableDepthCommentList.add(CommentItemModel(this@EvteViaViewModel, comment))
                     }
                     setCommentCount(resp.result!!.total_discuss_num)
                     loadDepthCommentEmpty.set(observableDepthCommentList.isEmpty())
+                    // true while more pages follow
+                    commentsLoadedEvent.value = observableDepthCommentList.size < resp.result!!.total_discuss_num && list.isNotEmpty()
                 }
 
                 override fun onError(e: Throwable) {
                     loadDepthCommentEmpty.set(observableDepthCommentList.isEmpty())
+                    commentsLoadedEvent.value = false
                 }
+            })
+    }
+
+    /** Whether the signed-in user has this video among the favourites (the server's list of its type). */
+    private fun loadCollectState(info: BaseInfoEntity) {
+        collected.set(false)
+        collectionDepthDrawable.set(ContextCompat.getDrawable(MyRootApplication.getContext(), drawable.ic_depth_collection))
+        if (AdConfig.getUserId() == 0) {
+            return
+        }
+        val params: MutableMap<String, Any> = HashMap()
+        params["type_pid"] = info.type_pid
+        ApiRepository.getInstance().getPreserveList(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
+            .subscribe(object : SingleObserver<BaseInitResponse<List<PreserveListEntry>>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<List<PreserveListEntry>>) {
+                    if (resp.isOk && resp.result?.any { it.id == info.id } == true && info.id == vodId) {
+                        collected.set(true)
+                        collectionDepthDrawable.set(ContextCompat.getDrawable(MyRootApplication.getContext(), drawable.ic_depth_collection_select))
+                    }
+                }
+
+                override fun onError(e: Throwable) {}
             })
     }
 
