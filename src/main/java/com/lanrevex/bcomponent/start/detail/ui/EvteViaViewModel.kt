@@ -22,6 +22,7 @@ import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseExtraListEntry
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.melteren.componentd.data.entry.detail.BaseM3U8JsonEntry
+import com.melteren.componentd.data.entry.preserve.PreserveListEntry
 import command.BindingCommand
 import config.AdConfig
 import evtevia.CollectionItemModel
@@ -30,7 +31,10 @@ import evtevia.EvteViaItem
 import evtevia.EvteViaVideoItem
 import evtevia.VideoItemModel
 import inc.tutal.deck.util.R.drawable
+import inc.tutal.deck.util.entry.depth.DepthBarrageListEntry
 import inc.tutal.deck.util.entry.depth.DepthCommentEntry
+import inc.tutal.deck.util.entry.depth.DepthCommentSuccessEntry
+import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -104,6 +108,13 @@ class EvteViaViewModel : RootViewModel() {
         ItemBinding.of(BR.viewModel, R.layout.item_depth_info_comment)
     /** "new" newest first, "hot" most replied first */
     var commentOrder = "new"
+    private var commentPage = 1
+    /** A page of comments came (true: more follow). */
+    val commentsLoadedEvent = SingleLiveEvent<Boolean>()
+
+    // --- 弹幕 ---
+    /** The barrage of the episode that plays, by time. */
+    val barrages = ArrayList<DepthBarrageListEntry>()
 
     // --- 验证 ---
     @get:JvmName("getIsDepthPhoneVerify")
@@ -125,10 +136,14 @@ class EvteViaViewModel : RootViewModel() {
     val commentEvent = SingleLiveEvent<Void>()
     val downloadEvent = SingleLiveEvent<Void>()
     val feedbackEvent = SingleLiveEvent<Void>()
-    val shareEvent = SingleLiveEvent<Void>()
     val uploaderEvent = SingleLiveEvent<Void>()
     val adErrorCodeEvent = SingleLiveEvent<Boolean>()
     val clingOpenFloatEvent = SingleLiveEvent<Boolean>()
+    val commentSentEvent = SingleLiveEvent<Void>()
+    /** Another video replaces this one on the page. */
+    val leaveEvent = SingleLiveEvent<Void>()
+    val barrageSentEvent = SingleLiveEvent<Void>()
+    val shareDataEvent = SingleLiveEvent<DepthShareDataEntry>()
 
     // --- 当前视频 ---
     var vodId = 0
@@ -231,6 +246,7 @@ class EvteViaViewModel : RootViewModel() {
         if (episodes.isNotEmpty()) {
             playEpisode(index)
         }
+        loadCollectState(info)
         loadCollections(info)
         loadComments()
     }
@@ -300,6 +316,7 @@ class EvteViaViewModel : RootViewModel() {
             observableDepthVarietyList[index].collected.set(true)
         }
         playEvent.value = episodes[index]
+        loadBarrages(episodes[index].collection)
     }
 
     /** An episode row was tapped. */
@@ -431,6 +448,8 @@ class EvteViaViewModel : RootViewModel() {
 
     /** Shows another video on this page. */
     fun openVideo(id: Int, position: Int) {
+        // the screen keeps where the old one stopped first
+        leaveEvent.call()
         vodId = id
         episodeIndex = position
         sourceIndex = 0
@@ -498,11 +517,12 @@ class EvteViaViewModel : RootViewModel() {
             .subscribe(FeedbackToastObserver(type))
     }
 
-    /** The first page of comments in [commentOrder]. */
-    fun loadComments() {
+    /** The first page of comments in [commentOrder], or with [more] the next one. */
+    fun loadComments(more: Boolean = false) {
+        val page = if (more) commentPage + 1 else 1
         val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vodId
-        params["pn"] = 1
+        params["pn"] = page
         params["order"] = commentOrder
         VideoRepository.Holder.get().getCommentList(params)
             .compose(CommentSimpleSingleRef(RxTransformers))
@@ -514,20 +534,190 @@ class EvteViaViewModel : RootViewModel() {
 
                 override fun onSuccess(resp: BaseInitResponse<DepthCommentEntry>) {
                     if (!resp.isOk || resp.result == null) {
+                        commentsLoadedEvent.value = false
                         return
                     }
-                    observableDepthCommentList.clear()
-                    for (comment in resp.result!!.list ?: ArrayList()) {
+                    commentPage = page
+                    if (!more) {
+                        observableDepthCommentList.clear()
+                    }
+                    val list = resp.result!!.list ?: ArrayList()
+                    for (comment in list) {
                         observableDepthCommentList.add(CommentItemModel(this@EvteViaViewModel, comment))
                     }
                     setCommentCount(resp.result!!.total_discuss_num)
                     loadDepthCommentEmpty.set(observableDepthCommentList.isEmpty())
+                    // true while more pages follow
+                    commentsLoadedEvent.value = observableDepthCommentList.size < resp.result!!.total_discuss_num && list.isNotEmpty()
                 }
 
                 override fun onError(e: Throwable) {
                     loadDepthCommentEmpty.set(observableDepthCommentList.isEmpty())
+                    commentsLoadedEvent.value = false
                 }
             })
+    }
+
+    /** Whether the signed-in user has this video among the favourites (the server's list of its type). */
+    private fun loadCollectState(info: BaseInfoEntity) {
+        collected.set(false)
+        collectionDepthDrawable.set(ContextCompat.getDrawable(MyRootApplication.getContext(), drawable.ic_depth_collection))
+        if (AdConfig.getUserId() == 0) {
+            return
+        }
+        val params: MutableMap<String, Any> = HashMap()
+        params["type_pid"] = info.type_pid
+        ApiRepository.getInstance().getPreserveList(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
+            .subscribe(object : SingleObserver<BaseInitResponse<List<PreserveListEntry>>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<List<PreserveListEntry>>) {
+                    if (resp.isOk && resp.result?.any { it.id == info.id } == true && info.id == vodId) {
+                        collected.set(true)
+                        collectionDepthDrawable.set(ContextCompat.getDrawable(MyRootApplication.getContext(), drawable.ic_depth_collection_select))
+                    }
+                }
+
+                override fun onError(e: Throwable) {}
+            })
+    }
+
+    /** Posts a comment, or a reply to comment [pid]; an empty one is refused. False when nothing was sent. */
+    fun sendComment(content: String, pid: Int): Boolean {
+        if (content.isEmpty()) {
+            ToastUtils.show("请输入内容")
+            return false
+        }
+        if (!loggedIn()) {
+            return false
+        }
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["content"] = content
+        params["pid"] = pid
+        VideoRepository.Holder.get().sendComment(params)
+            .compose(CommentToSimpleSingleFunction(RxTransformers))
+            .compose(CommentExceptionTransformFunction(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<DepthCommentSuccessEntry>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<DepthCommentSuccessEntry>) {
+                    if (resp.isOk && resp.result != null) {
+                        ToastUtils.show("评论成功")
+                        setCommentCount(resp.result!!.discuss_count)
+                        commentSentEvent.call()
+                        loadComments()
+                    } else {
+                        ToastUtils.show(resp.message ?: "评论失败")
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("评论失败")
+                }
+            })
+        return true
+    }
+
+    /** The barrage of episode [collection]. */
+    fun loadBarrages(collection: Int) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["collection"] = collection
+        VideoRepository.Holder.get().getBarrageList(params)
+            .compose(BarrageListToSimpleSingleFunction(RxTransformers))
+            .compose(BarrageListExceptionTransformFunction(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<List<DepthBarrageListEntry>>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<List<DepthBarrageListEntry>>) {
+                    barrages.clear()
+                    if (resp.isOk && resp.result != null) {
+                        barrages.addAll(resp.result!!)
+                    }
+                }
+
+                override fun onError(e: Throwable) {}
+            })
+    }
+
+    /** Sends a barrage line at [seconds] of the episode that plays; an empty one is refused. */
+    fun sendBarrage(content: String, seconds: Int): Boolean {
+        if (content.isEmpty()) {
+            ToastUtils.show("请输入内容")
+            return false
+        }
+        val bean = episodes.getOrNull(episodeIndex) ?: return false
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        params["collection"] = bean.collection
+        params["content"] = content
+        params["time"] = seconds
+        VideoRepository.Holder.get().sendBarrage(params)
+            .compose(StringSingleToSimpleSingleFunction(RxTransformers))
+            .compose(StringExceptionTransformAdapter(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<String>) {
+                    if (resp.isOk) {
+                        barrageSentEvent.call()
+                        loadBarrages(bean.collection)
+                    } else {
+                        ToastUtils.show(resp.message ?: "发送失败")
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("发送失败")
+                }
+            })
+        return true
+    }
+
+    /** The share text and link of the video, for the share sheet. */
+    fun loadShareData() {
+        val params: MutableMap<String, Any> = HashMap()
+        params["vod_id"] = vodId
+        VideoRepository.Holder.get().getShareData(params)
+            .compose(ShareDataToSimpleSingleFunction(RxTransformers))
+            .compose(ShareDataExceptionTransformFunction(RxTransformers))
+            .subscribe(object : SingleObserver<BaseInitResponse<DepthShareDataEntry>> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(resp: BaseInitResponse<DepthShareDataEntry>) {
+                    if (resp.isOk && resp.result != null) {
+                        shareDataEvent.value = resp.result
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("网络不可用，请检查网络")
+                }
+            })
+    }
+
+    /** Not signed in: the login screen instead. */
+    private fun loggedIn(): Boolean {
+        if (AdConfig.getUserId() == 0) {
+            Router.getInstance().build("/login/MyLoginActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                .navigation(MyRootApplication.getContext())
+            return false
+        }
+        return true
     }
 
     fun setCommentCount(count: Int) {
@@ -562,11 +752,7 @@ class EvteViaViewModel : RootViewModel() {
 
     val collectionClick = BindingCommand<Any>({
         val info = entity
-        if (info == null) {
-        } else if (AdConfig.getUserId() == 0) {
-            Router.getInstance().build("/login/MyLoginActivity")
-                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                .navigation(MyRootApplication.getContext())
+        if (info == null || !loggedIn()) {
         } else if (collected.get()!!) {
             ToastUtils.show("可在我的页面中取消收藏")
         } else {
@@ -578,10 +764,10 @@ class EvteViaViewModel : RootViewModel() {
 
     val downloadClick = BindingCommand<Any>({ if (entity != null) downloadEvent.call() })
     val feedbackClick = BindingCommand<Any>({ if (entity != null) feedbackEvent.call() })
-    val shareClick = BindingCommand<Any>({ if (entity != null) shareEvent.call() })
+    val shareClick = BindingCommand<Any>({ if (entity != null) loadShareData() })
     val sharePopClick = BindingCommand<Any>({
         isDepthShowSharePop.set(false)
-        if (entity != null) shareEvent.call()
+        if (entity != null) loadShareData()
     })
     val commentNumClick = BindingCommand<Any>({ if (entity != null) commentEvent.call() })
     val commentPanelClick = BindingCommand<Any>({ if (entity != null) commentEvent.call() })
