@@ -9,7 +9,7 @@ import event.AdRewardEvent
 import bus.EventBus
 import app.popup.loading.LoadingPopup
 import adloader.RewardAdLoader
-import loader.RewardCallback
+import adloader.RewardListener
 import app.settings.AccountUtils
 import utils.ToastUtils
 import tracker.AdTracker
@@ -76,7 +76,7 @@ class RewardAdHelper {
             val delayad: BooleanArray = booleanArrayOf(false)
             val rewardSuccess = booleanArrayOf(false)
             val mPopup = LoadingPopup(activity!!)
-            tdAdLoader!!.setCallback(
+            tdAdLoader!!.setRewardListener(
                 FreeAdCallback(
                     showLoading, handler, mPopup, tdAdLoader, entry,
                     loadad, rewardSuccess, itemSouYeFreeAdListViewModel
@@ -84,7 +84,7 @@ class RewardAdHelper {
             )
             showLoading[0] = true
             mPopup.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0)
-            mPopup.getAnimation().start()
+            mPopup.animation.start()
             // Timeout for this loader is 12 seconds; the intervalSec parameter is not used for it.
             handler.postDelayed({
                 onTdLoadTimeout(
@@ -99,7 +99,7 @@ class RewardAdHelper {
             }, 12 * 1000L)
             // Loading starts only after the callback and timeout are in place, so an immediate
             // error or cache event finds both ready.
-            tdAdLoader.load(activity)
+            tdAdLoader.loadAd(activity)
         }
 
         // Gives up on the ad and closes the loading popup when it has not loaded in time
@@ -119,13 +119,13 @@ class RewardAdHelper {
             // timeout; a loaded ad keeps its loader.
             if (!loadad[0]) {
                 if (showLoading[0]) {
-                    mPopup.getAnimation().stop()
+                    mPopup.animation.stop()
                     mPopup.dismiss()
                 }
                 // Passing null clears every pending callback and message on this handler, not just
                 // this timeout, so a shared handler loses any other posted work too.
                 handler.removeCallbacksAndMessages(null)
-                tdAdLoader?.release()
+                tdAdLoader?.destroy()
                 AdTracker.report(
                     6,
                     adPositionInfo.getAd_type(),
@@ -140,7 +140,7 @@ class RewardAdHelper {
             // Closes the popup in every case, including when the ad loaded but the popup was never
             // dismissed by a callback.
             if (mPopup.isShowing) {
-                mPopup.getAnimation().stop()
+                mPopup.animation.stop()
                 mPopup.dismiss()
             }
         }
@@ -162,7 +162,7 @@ class RewardAdHelper {
             if (!loadad[0]) {
                 if (showLoading[0]) {
                     if (mPopup.isShowing) {
-                        mPopup.getAnimation().stop()
+                        mPopup.animation.stop()
                         mPopup.dismiss()
                     }
                 }
@@ -182,7 +182,7 @@ class RewardAdHelper {
             // The popup is closed whether or not the ad loaded, so a late load never leaves the
             // spinner on screen.
             if (mPopup.isShowing) {
-                mPopup.getAnimation().stop()
+                mPopup.animation.stop()
                 mPopup.dismiss()
             }
         }
@@ -196,12 +196,12 @@ class RewardAdHelper {
             private val loadad: BooleanArray,
             private val rewardSuccess: BooleanArray,
             private val itemSouYeFreeAdListViewModel: EvraTecItemViewModel
-        ) : RewardCallback {
-            override fun onRewardShown() {
+        ) : RewardListener {
+            override fun onAdShow() {
                 loadad[0] = true
                 if (showLoading[0]) {
                     if (mPopup != null) {
-                        mPopup.getAnimation().stop()
+                        mPopup.animation.stop()
                         mPopup.dismiss()
                     }
                     // Only cleared while the popup was shown, so the 12 second timeout stays
@@ -221,7 +221,7 @@ class RewardAdHelper {
                 )
             }
 
-            override fun onRewardFinished() {
+            override fun onAdClose() {
                 // A reward is counted when the video was verified or completed, or when the user
                 // is valid regardless of viewing; only an invalid user without a verified reward
                 // gets the retry toast.
@@ -229,7 +229,7 @@ class RewardAdHelper {
                     ToastUtils.showToast(handler, "未获得奖励，请重新观看广告")
                 } else {
                     AdConfig.setRewardCount(AdConfig.getRewardCount() + 1)
-                    itemSouYeFreeAdListViewModel.getShowDivider().set(false)
+                    itemSouYeFreeAdListViewModel.showDivider.set(false)
                     EventBus.getDefault().post(AdRewardEvent())
                 }
                 // The per-day counter for this source is bumped only on a verified reward, unlike
@@ -238,7 +238,7 @@ class RewardAdHelper {
                     AdNumShowDao.getInstance()
                         .updateUpdateTdNum(AdNumShowDao.getInstance().getNum(16) + 1)
                 }
-                tdAdLoader.release()
+                tdAdLoader.destroy()
                 AdTracker.report(
                     5,
                     item.getAd_type(),
@@ -251,7 +251,7 @@ class RewardAdHelper {
                 )
             }
 
-            override fun onRewardClicked() {
+            override fun onAdClick() {
                 AdTracker.report(
                     3,
                     item.getAd_type(),
@@ -294,12 +294,12 @@ class RewardAdHelper {
                 if (showLoading[0]) {
                     handler.removeCallbacksAndMessages(null)
                     if (mPopup != null) {
-                        mPopup.getAnimation().stop()
+                        mPopup.animation.stop()
                         mPopup.dismiss()
                     }
                 }
                 ToastUtils.showToast(handler, "视频广告加载失败")
-                tdAdLoader.release()
+                tdAdLoader.destroy()
                 AdTracker.report(
                     1,
                     item.getAd_type(),
@@ -336,8 +336,8 @@ class RewardAdHelper {
                 // second timeout has not fired; after the timeout the ad is tracked as loaded but
                 // never shown.
                 if (showLoading[0] && !delayad[0]) {
-                    if (mPopup.getAnimation() != null) {
-                        mPopup.getAnimation().stop()
+                    if (mPopup.animation != null) {
+                        mPopup.animation.stop()
                     }
                     mPopup.dismiss()
                     // Cancels the pending timeout before showing, so it cannot dismiss or destroy
@@ -382,7 +382,7 @@ class RewardAdHelper {
                     val count = AdConfig.getRewardCount()
                     val count2 = count + 1
                     AdConfig.setRewardCount(count2)
-                    mAdvItemSouYeFreeAdListViewModel.getShowDivider().set(false)
+                    mAdvItemSouYeFreeAdListViewModel.showDivider.set(false)
                     EventBus.getDefault().post(AdRewardEvent())
                 }
                 // Incremented on every close, whether or not the reward was granted.
@@ -409,7 +409,7 @@ class RewardAdHelper {
                 // The pending timeout is not removed here; when it fires it finds loadad unset and
                 // calls onDestroy a second time and tracks a timeout.
                 if (showLoading[0]) {
-                    mPopup.getAnimation().stop()
+                    mPopup.animation.stop()
                     mPopup.dismiss()
                 }
                 mLoaderMe.onDestroy()

@@ -217,7 +217,7 @@ public class RewardAdHelper {
             @Override
             public void onClick(View v) {
                 Router.getInstance().build("/freeAd/myFreeAdActivity").withTransition(android.R.anim.fade_in,
-                        android.R.anim.fade_out).navigate(activity);
+                        android.R.anim.fade_out).navigation(activity);
             }
         });
     }
@@ -324,7 +324,7 @@ public class RewardAdHelper {
             @Override
             public void onClick(View v) {
                 Router.getInstance().build("/freeAd/myFreeAdActivity").withTransition(android.R.anim.fade_in,
-                        android.R.anim.fade_out).navigate(activity);
+                        android.R.anim.fade_out).navigation(activity);
             }
         });
 
@@ -477,7 +477,7 @@ public class RewardAdHelper {
             @Override
             public void onClick(View v) {
                 Router.getInstance().build("/freeAd/myFreeAdActivity").withTransition(android.R.anim.fade_in,
-                        android.R.anim.fade_out).navigate(activity);
+                        android.R.anim.fade_out).navigation(activity);
             }
         });
     }
@@ -586,7 +586,7 @@ public class RewardAdHelper {
             @Override
             public void onClick(View v) {
                 Router.getInstance().build("/freeAd/myFreeAdActivity").withTransition(android.R.anim.fade_in,
-                        android.R.anim.fade_out).navigate(activity);
+                        android.R.anim.fade_out).navigation(activity);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import com.cysatia.hcomponent.one.banner.BannerView
 import com.elrovel.sdk.manager.feed.MQFeedNativeLoader
 
-import feed.FeedAdLoader
+import feedad.FeedAdLoader
 
 class BannerAdLoader {
     companion object {

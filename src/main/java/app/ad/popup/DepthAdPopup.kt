@@ -60,7 +60,7 @@ class DepthAdPopup(
                 loader.onDestroy()
             }
             if (rewardAdLoader != null) {
-                rewardAdLoader.release()
+                rewardAdLoader.destroy()
             }
             popup.dismiss()
         }

@@ -19,7 +19,7 @@ class AvTransportController(private val appContext: Context) : AvTransportContro
     private var positionInfoCache = PositionInfo()
     override var mediaInfo = MediaInfo()
         private set
-    private val log = DlnaLogger.factory.create("AVTransportController")
+    private val log = DlnaLogger.create("AVTransportController")
     override val transportSettings = TransportSettings()
     override val availableStates = DeviceCapabilities(arrayOf(StorageMedium.UNKNOWN))
     var player: RendererPlayer? = null

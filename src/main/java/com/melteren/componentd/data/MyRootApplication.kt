@@ -2,6 +2,7 @@ package com.melteren.componentd.data
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import adloader.RewardAdLoader
 import base.nlbaz.mvvmx.RootApplication
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import di.coreModule
@@ -36,6 +37,17 @@ class MyRootApplication : RootApplication() {
         var inviteContent: String? = null
 
         var refreshType = 0
+
+        /** The reward ad loader the ad-free page creates once and reuses. */
+        private var rewardAdLoader: RewardAdLoader? = null
+
+        @JvmStatic
+        fun getRewardAdLoader(): RewardAdLoader? = rewardAdLoader
+
+        @JvmStatic
+        fun setRewardAdLoader(loader: RewardAdLoader?) {
+            rewardAdLoader = loader
+        }
 
         /** The receiver that tells screens about network changes (AppInitializer registers it). */
         val netBroadcastReceiver: BroadcastReceiver?

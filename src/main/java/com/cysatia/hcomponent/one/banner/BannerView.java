@@ -26,7 +26,7 @@ import com.elrovel.sdk.manager.feed.MQFeedNativeLoader;
 import config.AdConfig;
 
 import feedad.AdEventListener;
-import feed.FeedAdLoader;
+import feedad.FeedAdLoader;
 
 import image.ImageLoader;
 
@@ -85,9 +85,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
      * is 0; clicks are reported every time.
      */
     public void bindAd(FeedAdLoader feedAdLoader, AdPositionInfoEntry adPositionInfoEntry, FrameLayout container){
-        feedAdLoader.bindLayout(container,adPositionInfoEntry);
+        feedAdLoader.load(container,adPositionInfoEntry);
 
-        feedAdLoader.setEventListener(new AdEventListener() {
+        feedAdLoader.setAdEventListener(new AdEventListener() {
             @Override
             public void onAdError(int code) {
                 if (MyRootApplication.adReportState==0) {

@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import org.fourthline.cling.model.meta.Device;
 
-import c.Companion;
-import c.DeviceListener;
+import dlna.DeviceManager;
+import dlna.DeviceListener;
 
 import com.lanrevex.bcomponent.start.R;
 import com.lanrevex.bcomponent.start.R;
@@ -34,7 +34,7 @@ import image.ImageLoader;
 
 import app.depth.popup.DeviceFilter;
 
-import v1.DepthAdapter;
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthAdapter;
 
 import utils.ToastUtils;
 
@@ -129,7 +129,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
                 // Unregistering before dismiss stops later device events from reaching a closed
                 // dialog. Nulling the field makes a second unregister a no-op.
                 if (deviceListener != null) {
-                    Companion.deviceManager.unregisterListener(deviceListener);
+                    DeviceManager.deviceManager.unregisterListener(deviceListener);
                     deviceListener = null;
                 }
                 dismiss();
@@ -166,7 +166,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
         int id = view.getId();
         if (id == R.id.tv_depth_Cancel) {
             if (deviceListener != null) {
-                Companion.deviceManager.unregisterListener(deviceListener);
+                DeviceManager.deviceManager.unregisterListener(deviceListener);
                 deviceListener = null;
             }
             dismiss();
@@ -190,7 +190,7 @@ public class DepthClingDeviceDialog extends AppCompatDialog implements View.OnCl
         }
         // If the network check above already showed the empty view, a later onDeviceAdded still
         // switches to the list when the count reaches 1.
-        Companion.deviceManager.registerDeviceListener(deviceListener);
+        DeviceManager.deviceManager.registerDeviceListener(deviceListener);
     }
 
     public interface DeviceSelectListener {

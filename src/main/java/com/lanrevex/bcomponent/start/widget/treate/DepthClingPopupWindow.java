@@ -19,8 +19,8 @@ import base.nlbaz.mvvmx.R;
 
 import org.fourthline.cling.model.meta.Device;
 
-import c.Companion;
-import c.DeviceListener;
+import dlna.DeviceManager;
+import dlna.DeviceListener;
 
 import base.nlbaz.mvvmx.R;
 import base.nlbaz.mvvmx.R;
@@ -34,7 +34,7 @@ import image.ImageLoader;
 
 import app.depth.popup.DeviceFilter;
 
-import v1.DepthAdapter;
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthAdapter;
 
 import utils.ToastUtils;
 
@@ -105,7 +105,7 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
         depthList.setAdapter(adapter);
         // Registration happens at construction, not at show. A popup dropped without a device
         // being selected stays registered.
-        Companion.deviceManager.registerDeviceListener(deviceListener);
+        DeviceManager.deviceManager.registerDeviceListener(deviceListener);
 
         // no usable network: hide loading, show the empty view
         if (NetworkUtils.getConnectionState(context) == -1 || NetworkUtils.getConnectionState(context) == 1) {
@@ -130,7 +130,7 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
                 // The listener is unregistered once, before dismiss, so later device events do not
                 // touch the closed popup.
                 if (deviceListener != null) {
-                    Companion.deviceManager.unregisterListener(deviceListener);
+                    DeviceManager.deviceManager.unregisterListener(deviceListener);
                     deviceListener = null;
                 }
                 dismiss();
