@@ -26,6 +26,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.elrovel.sdk.manager.MQRewardProperty
+import com.elrovel.sdk.manager.MQRewardVideoLoader
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RewardAdHelperTest {
@@ -109,10 +113,55 @@ class RewardAdHelperTest {
 
         RewardAdHelper.showDownloadAd(loader, activity.window.decorView, adInfo, popup, activity, 0, 0)
         assertTrue(popup.isShowing)
-        popup.contentView.findViewById<View>(inc.tutal.deck.util.R.id.tv_feedback_submit).performClick()
+        tapSubmit(popup)
         waitUntil { AdConfig.getDownloadCount() == 4 }
 
         assertFalse(popup.isShowing)
         assertEquals(1, dao.getNum(103))
+    }
+
+    private fun tapSubmit(popup: DepthAdPopup) {
+        popup.contentView.findViewById<View>(R.id.tv_feedback_submit).performClick()
+    }
+
+    @Test
+    fun failedDownloadAdsGrantDownloadsEverySecondTime() {
+        AdConfig.setRewardDownloadCount(3)
+        AdConfig.setDownloadCount(0)
+        AdConfig.setDownloadFailCount(0)
+        activity.finish()
+
+        repeat(2) {
+            val loader = RewardAdLoader(activity, adInfo.sdk_ad_id)
+            val popup = DepthAdPopup(activity, null, loader)
+            RewardAdHelper.showDownloadAd(loader, activity.window.decorView, adInfo, popup, activity, 0, 0)
+            tapSubmit(popup)
+            // the ad never shows; the popup's wait runs out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertFalse(popup.isShowing)
+            if (it == 0) {
+                assertEquals(0, AdConfig.getDownloadCount())
+                assertEquals(1, AdConfig.getDownloadFailCount())
+            }
+        }
+        assertEquals(3, AdConfig.getDownloadCount())
+        assertEquals(0, AdConfig.getDownloadFailCount())
+    }
+
+    @Test
+    fun watchedTdDownloadAdGrantsDownloads() {
+        AdConfig.setRewardDownloadCount(2)
+        AdConfig.setDownloadCount(0)
+        val loader = MQRewardVideoLoader(activity, "9004", MQRewardProperty())
+        val popup = DepthAdPopup(activity, loader, null)
+
+        RewardAdHelper.showDownloadTdAd(activity, activity.window.decorView, adInfo, popup, loader, 0, 0)
+        // the ad loads while the popup is up, and shows on the tap
+        shadowOf(Looper.getMainLooper()).idle()
+        tapSubmit(popup)
+        waitUntil { AdConfig.getDownloadCount() == 2 }
+
+        assertFalse(popup.isShowing)
+        assertEquals(1, dao.getNum(30))
     }
 }
