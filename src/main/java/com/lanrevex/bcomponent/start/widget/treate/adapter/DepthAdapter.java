@@ -1,6 +1,7 @@
 package com.lanrevex.bcomponent.start.widget.treate.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class DepthAdapter extends BaseAdapter {
         binding.textview.setText(devices.get(position).getDisplayString());
         // white names on the landscape popup's dark background
         if (type == 2) {
-            binding.textview.setTextColor(0xFFFFFFFF);
+            binding.textview.setTextColor(Color.WHITE);
         }
         return binding.getRoot();
     }
