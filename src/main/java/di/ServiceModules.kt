@@ -7,6 +7,12 @@ import data.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import request.TitleRequest
+import api.ApiService
+import api.TopRequest
+import com.pelriro.rcomponent.top.ui.TopTableViewModel
+import com.pelriro.rcomponent.top.ui.list.TopTableListViewModel
+import com.renrilio.fcomponent.shift.shiftui.SiftViewModel
+import repository.SiftRepository
 
 val coreModule = module {
     single<LogService> {
@@ -17,4 +23,11 @@ val coreModule = module {
     single<Repository> { Repository(get()) }
     single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
+    // ranking and filter tabs
+    single<TopRequest> { KoinApp.instance.create(TopRequest::class.java) }
+    single<ApiService> { KoinApp.instance.create(ApiService::class.java) }
+    single<SiftRepository> { KoinApp.instance.create(SiftRepository::class.java) }
+    viewModel { TopTableViewModel(get()) }
+    viewModel { TopTableListViewModel(get()) }
+    viewModel { SiftViewModel(get()) }
 }

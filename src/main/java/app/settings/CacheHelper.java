@@ -25,6 +25,12 @@ public class CacheHelper {
         return time > 1000 * 60 * 60 * 6;
     }
 
+    /** The ranking titles are kept for an hour. */
+    public static boolean isCacheExpired(String key){
+        long time = TimeStamps.elapsedSince(key, TimeStamps.now());
+        return time > 1000 * 60 * 60;
+    }
+
     public static <T> T requireNonNull(T value, String message){
         if (value == null)
             throw new NullPointerException(message);

@@ -174,7 +174,7 @@ public class FragmentTopTableBindingImpl extends FragmentTopTableBinding {
             // 0xd is bits 0, 2 and 3: isTopLoading, the view model, or a full refresh.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.isTopLoading
-                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTopLoadingField = (viewModel != null) ? viewModel.isTopLoading() : null;
+                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTopLoadingField = (viewModel != null) ? viewModel.getLoadingState() : null;
                     // Re-registering at slot 0 drops the listener on any previous field, so a
                     // replaced view model is not watched.
                     updateRegistration(0, viewModelIsTopLoadingField);
@@ -183,7 +183,7 @@ public class FragmentTopTableBindingImpl extends FragmentTopTableBinding {
             // 0xe is bits 1, 2 and 3.
             if ((dirtyFlags & 0xeL) != 0) {
                     // read viewModel.loadTopNoNet
-                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadTopNoNetField = (viewModel != null) ? viewModel.getLoadTopNoNet() : null;
+                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadTopNoNetField = (viewModel != null) ? viewModel.getEmptyState() : null;
                     updateRegistration(1, viewModelLoadTopNoNetField);
                     viewModelLoadTopNoNet = (viewModelLoadTopNoNetField != null) ? viewModelLoadTopNoNetField.get() : null;
             }

@@ -149,7 +149,7 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
             case 2 :
                 return onChangeViewModelLoadTopEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableTopList((androidx.databinding.ObservableArrayList<itemmodel.TopTableItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableTopList((androidx.databinding.ObservableArrayList<viewmodel.TopTableItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
         }
         return false;
     }
-    private boolean onChangeViewModelObservableTopList(androidx.databinding.ObservableArrayList<itemmodel.TopTableItemViewModel> ViewModelObservableTopList, int fieldId) {
+    private boolean onChangeViewModelObservableTopList(androidx.databinding.ObservableArrayList<viewmodel.TopTableItemViewModel> ViewModelObservableTopList, int fieldId) {
         // The list itself is passed to the adapter, so only a BR._all change needs a rebind here.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -204,10 +204,10 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadTopEmpty = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<itemmodel.TopTableItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<viewmodel.TopTableItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTopLoading = null;
         java.lang.Boolean viewModelIsTopLoadingGet = null;
-        androidx.databinding.ObservableArrayList<itemmodel.TopTableItemViewModel> viewModelObservableTopList = null;
+        androidx.databinding.ObservableArrayList<viewmodel.TopTableItemViewModel> viewModelObservableTopList = null;
         command.BindingCommand viewModelRefreshTopPageCommand = null;
         TopTableListViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelLoadTopEmptyGet = null;
@@ -220,7 +220,7 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isTopLoading
-                        viewModelIsTopLoading = viewModel.getIsTopLoading();
+                        viewModelIsTopLoading = viewModel.getLoadingVisible();
                     }
                     // Runs even when the view model is null, so passing null drops the listener
                     // left from an earlier observable.
@@ -239,14 +239,14 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
                         // read viewModel.getItemBinding()
                         viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.observableTopList
-                        viewModelObservableTopList = viewModel.getObservableTopList();
+                        viewModelObservableTopList = viewModel.getItems();
                     }
                     updateRegistration(3, viewModelObservableTopList);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadTopNoNet
-                        viewModelLoadTopNoNet = viewModel.getLoadTopNoNet();
+                        viewModelLoadTopNoNet = viewModel.getErrorVisible();
                     }
                     updateRegistration(1, viewModelLoadTopNoNet);
 
@@ -260,13 +260,13 @@ public class FragmentTopTableListBindingImpl extends FragmentTopTableListBinding
             if ((dirtyFlags & 0x60L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshTopPageCommand
-                        viewModelRefreshTopPageCommand = viewModel.getRefreshTopPageCommand();
+                        viewModelRefreshTopPageCommand = viewModel.getRefreshCommand();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadTopEmpty
-                        viewModelLoadTopEmpty = viewModel.getLoadTopEmpty();
+                        viewModelLoadTopEmpty = viewModel.getEmptyVisible();
                     }
                     updateRegistration(2, viewModelLoadTopEmpty);
 

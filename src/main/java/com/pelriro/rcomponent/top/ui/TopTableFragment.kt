@@ -13,6 +13,7 @@ import com.pelriro.rcomponent.top.BR
 import com.pelriro.rcomponent.top.databinding.FragmentTopTableBinding
 import com.pelriro.rcomponent.top.ui.list.TopTableListFragment
 import app.settings.AccountUtils
+import config.AdConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityInjector
 
@@ -44,8 +45,8 @@ class TopTableFragment : RootFragment<FragmentTopTableBinding, TopTableViewModel
     private fun showAdPositions() {
         val ad_position_18 = MyRootApplication.adPositionEntry.getAd_position_18()
         if (ad_position_18.isNullOrEmpty()) return
-        val per = AccountUtils.getAdConfig()
-        if (!per.isAdHidden()) {
+        val per = AdConfig.isAdClosed()
+        if (!per) {
             AdRouter.rotateRankInterstitial(requireActivity(), ad_position_18, false)
         }
     }

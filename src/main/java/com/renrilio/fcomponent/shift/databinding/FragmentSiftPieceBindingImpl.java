@@ -368,7 +368,7 @@ public class FragmentSiftPieceBindingImpl extends FragmentSiftPieceBinding {
             if ((dirtyFlags & 0x3002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.getObservableSiftAreaList()
-                        viewModelObservableSiftAreaList = viewModel.getObservableSiftAreaList();
+                        viewModelObservableSiftAreaList = viewModel.getAreaOptions();
                         // read viewModel.getAreaOptionBinding()
                         viewModelAreaOptionBinding = viewModel.getAreaOptionBinding();
                     }

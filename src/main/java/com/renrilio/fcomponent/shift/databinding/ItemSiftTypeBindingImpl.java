@@ -156,7 +156,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
       }
       if (viewModel != null) {
         // read viewModel.select
-        viewModelSelect = viewModel.getSelect();
+        viewModelSelect = viewModel.getSelected();
       }
       // Re-registering with the current field, or null, moves the listener off any earlier view
       // model's field.

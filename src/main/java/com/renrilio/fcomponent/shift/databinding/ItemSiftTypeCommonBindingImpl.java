@@ -145,7 +145,7 @@ public class ItemSiftTypeCommonBindingImpl extends ItemSiftTypeCommonBinding {
       ObservableField<Boolean> viewModelSelect = null;
       if (viewModel != null) {
         // read viewModel.select
-        viewModelSelect = viewModel.getSelect();
+        viewModelSelect = viewModel.getSelected();
       }
       updateRegistration(0, viewModelSelect);
       if (viewModelSelect != null) {

@@ -235,13 +235,12 @@ class SiftViewModel(
             else -> ""
         }
         val sb = StringBuilder(typeName)
-        val util = StringUtils
         // Each non-empty filter is added after a space in a fixed order: type, area, year, then
         // sort.
-        if (!util.isEmpty(typeFilter)) sb.append(" ").append(typeFilter)
-        if (!util.isEmpty(areaFilter)) sb.append(" ").append(areaFilter)
-        if (!util.isEmpty(yearFilter)) sb.append(" ").append(yearFilter)
-        if (!util.isEmpty(sortFilter)) sb.append(" ").append(sortFilter)
+        if (!StringUtils.isEmpty(typeFilter)) sb.append(" ").append(typeFilter)
+        if (!StringUtils.isEmpty(areaFilter)) sb.append(" ").append(areaFilter)
+        if (!StringUtils.isEmpty(yearFilter)) sb.append(" ").append(yearFilter)
+        if (!StringUtils.isEmpty(sortFilter)) sb.append(" ").append(sortFilter)
         return sb.toString()
     }
 

@@ -61,7 +61,7 @@ class TopTableListFragment : RootFragment<FragmentTopTableListBinding, TopTableL
         val refreshHeader = WaterDropHeader(requireActivity())
         refreshHeader.setPrimaryColors(resources.getColor(R.color.color_42BD56))//主题颜色
         val refreshFooter = ClassicsFooter(activity)
-        refreshFooter.v(12F)
+        refreshFooter.setTextSizeTitle(12F)
         //刷新尾部
         binding.refreshTopLayout.setRefreshFooter(refreshFooter)
         binding.refreshTopLayout.setRefreshHeader(refreshHeader)
