@@ -21,9 +21,12 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
-    /** host: the fragment whose child manager fm is; the pages live in it. */
+    /**
+     * host: the fragment whose child manager fm is; the pages live in it and load when told they
+     * are visible (setUserVisibleHint).
+     */
     public PagerAdapter(@NonNull FragmentManager fm, Fragment host) {
-        this(fm);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
     public void setFragments(List<? extends Fragment> fragments) {
