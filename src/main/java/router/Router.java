@@ -41,9 +41,6 @@ public class Router {
         ROUTES.put("/freeAd/myFreeAdActivity", "com.obvatix.mcomponent.me.meui.zero.EvraTecActivity");
         ROUTES.put("/broadenPage/broadenPageActivity", "com.obrefen.tcomponent.genera.generaui.page.GeneraPageActivity");
         ROUTES.put("/broadenPageRecord/broadenPageRecordActivity", "com.obrefen.tcomponent.genera.generaui.page.GeneraPageRecordActivity");
-        // main screen tabs (fragments)
-        ROUTES.put("/top/TopTableFragment", "com.pelriro.rcomponent.top.ui.TopTableFragment");
-        ROUTES.put("/sift/SiftFragment", "com.renrilio.fcomponent.shift.shiftui.SiftFragment");
     }
 
     public static Router getInstance() {
