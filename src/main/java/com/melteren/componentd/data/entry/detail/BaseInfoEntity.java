@@ -16,7 +16,6 @@ public class BaseInfoEntity implements Serializable {
     private String vod_actor;
     private String vod_director;
     private String vod_year;
-    /** genre, e.g. 动作 */
     private String vod_class;
     private String vod_area;
     private String vod_blurb;
