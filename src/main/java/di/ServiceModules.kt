@@ -11,6 +11,12 @@ import data.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import request.TitleRequest
+import api.ApiService
+import api.TopRequest
+import com.pelriro.rcomponent.top.ui.TopTableViewModel
+import com.pelriro.rcomponent.top.ui.list.TopTableListViewModel
+import com.renrilio.fcomponent.shift.shiftui.SiftViewModel
+import repository.SiftRepository
 
 val coreModule = module {
     single<LogService> {
@@ -27,4 +33,11 @@ val coreModule = module {
     viewModel { StartOnOtherViewModel() }
     // video detail
     viewModel { EvteViaViewModel() }
+    // ranking and filter tabs
+    single<TopRequest> { KoinApp.instance.create(TopRequest::class.java) }
+    single<ApiService> { KoinApp.instance.create(ApiService::class.java) }
+    single<SiftRepository> { KoinApp.instance.create(SiftRepository::class.java) }
+    viewModel { TopTableViewModel(get()) }
+    viewModel { TopTableListViewModel(get()) }
+    viewModel { SiftViewModel(get()) }
 }
