@@ -7,6 +7,11 @@ import data.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import request.TitleRequest
+import repository.SeekRepository
+import repository.VideoRepository
+import com.ixvevik.dcomponent.seek.seekui.SeekForViewModel
+import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentViewModel
+import com.selvalia.scomponent.shorts.ui.MyMiniDramaViewModel
 
 val coreModule = module {
     single<LogService> {
@@ -17,4 +22,11 @@ val coreModule = module {
     single<Repository> { Repository(get()) }
     single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
+    // search
+    single<SeekRepository> { KoinApp.instance.create(SeekRepository::class.java) }
+    single<VideoRepository> { KoinApp.instance.create(VideoRepository::class.java) }
+    viewModel { SeekForViewModel(get(), get()) }
+    viewModel { SeekForContentViewModel(get()) }
+    // short dramas
+    viewModel { MyMiniDramaViewModel(get()) }
 }

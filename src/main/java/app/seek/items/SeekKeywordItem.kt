@@ -40,7 +40,7 @@ class SeekKeywordItem(
         // The keyword must be set before the search command runs, since the search reads
         // searchKeyword.
         fun handleKeywordClick(viewModel: SeekForViewModel, item: SeekKeywordItem) {
-            viewModel.searchKeyword.set(item.keyword)
+            viewModel.kwSeek.set(item.keyword)
             viewModel.searchCommand.execute()
         }
     }

@@ -39,7 +39,7 @@ class SeekOneHotItem(
     companion object {
         // The entry name is written into the search field first, then the search is executed.
         fun handleEntryClick(viewModel: SeekForViewModel, entry: OneHotSearchEntry) {
-            viewModel.searchKeyword.set(entry.name)
+            viewModel.kwSeek.set(entry.name)
             viewModel.searchCommand.execute()
         }
     }

@@ -234,7 +234,7 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
 
                 if (viewModel != null) {
                     // read viewModel.getShowSeekResultEmpty()
-                    viewModelShowSeekResultEmpty = viewModel.getShowSeekResultEmpty();
+                    viewModelShowSeekResultEmpty = viewModel.getEmptyVisible();
                 }
                 // Moves the listener for field 0 to the current observable. A null observable
                 // leaves that slot unwatched.
@@ -266,7 +266,7 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
 
                 if (viewModel != null) {
                     // read viewModel.getIsSeekLoading()
-                    viewModelIsSeekLoading = viewModel.getIsSeekLoading();
+                    viewModelIsSeekLoading = viewModel.getLoadingVisible();
                 }
                 updateRegistration(1, viewModelIsSeekLoading);
 
@@ -282,11 +282,11 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
 
                 if (viewModel != null) {
                     // read viewModel.getButtonClickCommand()
-                    viewModelButtonClickCommand = viewModel.getButtonClickCommand();
+                    viewModelButtonClickCommand = viewModel.getRefreshCommand();
                     // read viewModel.getLayoutClickCommand()
-                    viewModelLayoutClickCommand = viewModel.getLayoutClickCommand();
+                    viewModelLayoutClickCommand = viewModel.getRetryCommand();
                     // read viewModel.getImageClickCommand()
-                    viewModelImageClickCommand = viewModel.getImageClickCommand();
+                    viewModelImageClickCommand = viewModel.getHideNoMoreCommand();
                 }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -295,7 +295,7 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
 
                 if (viewModel != null) {
                     // read viewModel.getShowSeekBottom()
-                    viewModelShowSeekBottom = viewModel.getShowSeekBottom();
+                    viewModelShowSeekBottom = viewModel.getNoMoreVisible();
                 }
                 updateRegistration(2, viewModelShowSeekBottom);
 
@@ -313,7 +313,7 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
 
                 if (viewModel != null) {
                     // read viewModel.getObservableSeekList()
-                    viewModelObservableSeekList = viewModel.getObservableSeekList();
+                    viewModelObservableSeekList = viewModel.getItems();
                     // read viewModel.getItemBinding()
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
@@ -325,7 +325,7 @@ public class FragmentSeekForContentBindingImpl extends FragmentSeekForContentBin
 
                 if (viewModel != null) {
                     // read viewModel.getLoadSeekNoNet()
-                    viewModelLoadSeekNoNet = viewModel.getLoadSeekNoNet();
+                    viewModelLoadSeekNoNet = viewModel.getErrorVisible();
                 }
                 updateRegistration(4, viewModelLoadSeekNoNet);
 

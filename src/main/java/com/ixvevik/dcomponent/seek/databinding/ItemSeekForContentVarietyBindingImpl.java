@@ -100,7 +100,7 @@ public class ItemSeekForContentVarietyBindingImpl extends ItemSeekForContentVari
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((varietyitem.SeekContentVarietyViewModel) variable);
+            setViewModel((viewmodel.SeekContentVarietyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemSeekForContentVarietyBindingImpl extends ItemSeekForContentVari
             return variableSet;
     }
 
-    public void setViewModel(@Nullable varietyitem.SeekContentVarietyViewModel ViewModel) {
+    public void setViewModel(@Nullable viewmodel.SeekContentVarietyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is shared by every view-model mask, so a new view model re-reads and
@@ -223,7 +223,7 @@ public class ItemSeekForContentVarietyBindingImpl extends ItemSeekForContentVari
         java.lang.String viewModelYearSeekGet = null;
         java.lang.String viewModelSetNumSeekGet = null;
         android.text.SpannableString viewModelNameSeekGet = null;
-        varietyitem.SeekContentVarietyViewModel viewModel = mViewModel;
+        viewmodel.SeekContentVarietyViewModel viewModel = mViewModel;
         java.lang.String viewModelVideoSeekTypeGet = null;
         java.lang.String viewModelAreaSeekGet = null;
         android.text.SpannableString viewModelDirectorSeekGet = null;

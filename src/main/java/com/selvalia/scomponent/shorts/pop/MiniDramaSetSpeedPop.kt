@@ -76,11 +76,11 @@ class MiniDramaSetSpeedPop(
         speedNameText?.text = "${AdConfig.getSpeed()}X"
         
         // 监听 CA 速度
-        caSpeedAdapter!!.listener = object : MiniDramaSetCASpeedAdapter.OnSpeedItemClickListener {
-            override fun onSpeedClick(position: Int) {
+        caSpeedAdapter!!.listener = object : MiniDramaSetCASpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 // The CA list is rebuilt with the speeds list, not caSpeeds, so the CA adapter's
                 // selection is computed against the playback entries.
-                caSpeedAdapter!!.select(speeds, position)
+                caSpeedAdapter!!.updateList(speeds, position)
                 // Positions 0 to 5 follow the order of createCaSpeedEntries; reordering or adding
                 // entries there needs a matching branch here, otherwise the tap selects an item
                 // without changing the stored speed.
@@ -114,12 +114,12 @@ class MiniDramaSetSpeedPop(
         }
         
         // 监听微短剧速度
-        miniSpeedAdapter!!.listener = object : MiniDramaSetSpeedAdapter.OnSpeedItemClickListener {
-            override fun onSpeedClick(position: Int) {
+        miniSpeedAdapter!!.listener = object : MiniDramaSetSpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 // A tap is ignored, the dialog stays open and nothing is selected, when there is
                 // no video view or it is not playing.
                 if (videoView != null && videoView.isPlaying()) {
-                    miniSpeedAdapter!!.select(speeds, position)
+                    miniSpeedAdapter!!.updateList(speeds, position)
                     
                     // Positions must stay in step with createSpeedEntries: position 0 is id 1
                     // (0.5x) up to position 5, id 6 (3.0x).

@@ -137,7 +137,7 @@ class SeekForContentFragment :
         )
         binding.refreshSeekLayout.setEnableAutoLoadMore(true)
         val mDefaultFooter = ClassicsFooter(activity)
-        mDefaultFooter.v(12f)
+        mDefaultFooter.setTextSizeTitle(12f)
         binding.refreshSeekLayout.setRefreshFooter(mDefaultFooter)
         binding.refreshSeekLayout.setRefreshHeader(mDefaultHeader)
         binding.refreshSeekLayout.setOnRefreshListener {

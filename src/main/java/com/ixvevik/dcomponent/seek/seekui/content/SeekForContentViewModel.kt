@@ -57,7 +57,7 @@ class SeekForContentViewModel(val request:SeekRepository):RootViewModel(){
 
     //recyclerView根据布局样式动态绑定
     val itemBinding:ItemBinding<BaseItemViewModel<*>> = ItemBinding.of<BaseItemViewModel<*>>{ itemBinding,index,item->
-        bindItemLayout(itemBinding, index, item)}
+        bindItemLayout(itemBinding as ItemBinding<BaseItemViewModel<*>>, index, item)}
 
     //下拉刷新
     val refreshCommand = BindingCommand<Any>{

@@ -1,0 +1,177 @@
+package com.selvalia.scomponent.shorts.ui
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import base.nlbaz.mvvmx.root.RootActivity
+import com.selvalia.scomponent.shorts.BR
+import com.selvalia.scomponent.shorts.adapter.MiniDramaListPopAdapter
+import com.selvalia.scomponent.shorts.adapter.MiniDramaShortListAdapter
+import com.selvalia.scomponent.shorts.base.initPlayer.player.MiniVideoView
+import com.selvalia.scomponent.shorts.databinding.ActivityMyMiniDramaBinding
+import com.selvalia.scomponent.shorts.databinding.DialogMiniTimeChangeBinding
+import com.selvalia.scomponent.shorts.databinding.PopLayoutMiniSetNumBinding
+import com.selvalia.scomponent.shorts.pop.MiniDramaSetSpeedPop
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import player.VideoPlayer
+import settings.TimeFormatter
+
+/**
+ * 微短剧 (/mini/MyMiniDramaActivity, extra "id"): the drama's episodes in a vertical pager, the one in
+ * view played in its MiniContentView; episode and speed popups; the progress kept in the history.
+ */
+class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDramaViewModel>(BR.viewModel) {
+
+    private val dramaViewModel: MyMiniDramaViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<MyMiniDramaViewModel>()
+    }
+
+    lateinit var videoView: MiniVideoView<VideoPlayer>
+        private set
+    private lateinit var adapter: MiniDramaShortListAdapter
+    private lateinit var layoutManager: LinearLayoutManager
+    var episodePop: AppCompatDialog? = null
+        private set
+    var speedPop: MiniDramaSetSpeedPop? = null
+        private set
+
+    override fun provideViewModel(): MyMiniDramaViewModel = dramaViewModel
+
+    override fun initView() {
+        super.initView()
+        videoView = MiniVideoView(this)
+        adapter = MiniDramaShortListAdapter(this, viewModel.episodes)
+        layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvMiniList.layoutManager = layoutManager
+        binding.rvMiniList.adapter = adapter
+        PagerSnapHelper().attachToRecyclerView(binding.rvMiniList)
+        // A swipe that settles on another episode plays it.
+        binding.rvMiniList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+                    if (position != RecyclerView.NO_POSITION && position != viewModel.current) {
+                        playEpisode(position, 0)
+                    }
+                }
+            }
+        })
+        binding.rlMiniSpeed.setOnClickListener { showSpeedPop() }
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.episodesEvent.observe(this) { (index, position) ->
+            adapter.updateVideos(viewModel.episodes)
+            if (position > 0) {
+                showResumeDialog(index, position)
+            } else {
+                binding.rvMiniList.post { playEpisode(index, 0) }
+            }
+        }
+        viewModel.episodePopEvent.observe(this) { showEpisodePop() }
+        viewModel.loadDrama(intent.getIntExtra("id", 0))
+    }
+
+    /** Plays the episode at index from position (ms) in the MiniContentView of its row. */
+    fun playEpisode(index: Int, position: Long) {
+        saveProgress()
+        if (!viewModel.selectEpisode(index)) return
+        layoutManager.scrollToPositionWithOffset(index, 0)
+        binding.rvMiniList.post { attachPlayer(index, position) }
+    }
+
+    private fun attachPlayer(index: Int, position: Long) {
+        val holder = binding.rvMiniList.findViewHolderForAdapterPosition(index)
+                as? MiniDramaShortListAdapter.VideoHolder ?: return
+        videoView.player?.release()
+        (videoView.parent as? ViewGroup)?.removeView(videoView)
+        holder.container.addView(videoView, 0)
+        val player = VideoPlayer()
+        player.addPlayerView(holder.tiktokView)
+        videoView.setPlayer(player)
+        player.setSpeed(viewModel.videoSpeed.get() ?: 1.0f)
+        videoView.setUrl(viewModel.episodes[index].vod_url)
+        if (position > 0) player.seekTo(position)
+        player.startUpdate()
+    }
+
+    private fun saveProgress() {
+        val player = videoView.player ?: return
+        if (viewModel.current >= 0) {
+            viewModel.saveHistory(player.currentPosition, player.duration)
+        }
+    }
+
+    /** 继续观看: where the history left the drama, or from the first episode. */
+    private fun showResumeDialog(index: Int, position: Long) {
+        val dialog = AppCompatDialog(this, com.melteren.componentd.data.R.style.dialog_center)
+        val dialogBinding = DialogMiniTimeChangeBinding.inflate(layoutInflater)
+        dialogBinding.tvMessage.text =
+            "上次看到第" + viewModel.episodes[index].collection + "集 " + TimeFormatter.format(position) + "，是否继续观看？"
+        dialogBinding.tvTimeSure.setOnClickListener {
+            dialog.dismiss()
+            playEpisode(index, position)
+        }
+        dialogBinding.tvTimeCancel.setOnClickListener {
+            dialog.dismiss()
+            playEpisode(0, 0)
+        }
+        dialog.setContentView(dialogBinding.root)
+        dialog.setCancelable(false)
+        dialog.show()
+    }
+
+    /** 选集: the episodes of the drama; a tap plays one. */
+    private fun showEpisodePop() {
+        val entity = viewModel.entity ?: return
+        val dialog = AppCompatDialog(this, com.melteren.componentd.data.R.style.dialog_center)
+        val popBinding = PopLayoutMiniSetNumBinding.inflate(layoutInflater)
+        popBinding.tvMiniCollectionName.text = entity.vod_name
+        popBinding.tvMiniSetNum1.text = viewModel.videoMiniSetNum.get()
+        popBinding.expandMiniTextView.text = entity.vod_blurb
+        val popAdapter = MiniDramaListPopAdapter(this, viewModel.episodes, entity)
+        popAdapter.listener = object : MiniDramaListPopAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, adPosition: Int) {
+                dialog.dismiss()
+                playEpisode(position, 0)
+            }
+        }
+        popBinding.rvMiniList.layoutManager = LinearLayoutManager(this)
+        popBinding.rvMiniList.adapter = popAdapter
+        popAdapter.updateList(viewModel.episodes, viewModel.current)
+        dialog.setContentView(popBinding.root)
+        dialog.window?.let {
+            it.setGravity(Gravity.BOTTOM)
+            it.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        }
+        episodePop = dialog
+        dialog.show()
+    }
+
+    private fun showSpeedPop() {
+        val pop = MiniDramaSetSpeedPop(this, videoView, binding.tvMiniSpeed, viewModel.videoSpeed)
+        speedPop = pop
+        pop.show()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        saveProgress()
+        videoView.player?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::videoView.isInitialized) videoView.player?.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        videoView.player?.release()
+    }
+}

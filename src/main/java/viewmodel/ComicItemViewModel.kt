@@ -1,0 +1,32 @@
+package viewmodel
+
+import android.graphics.drawable.Drawable
+import androidx.databinding.ObservableField
+import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentViewModel
+import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import command.BindingAction
+import command.BindingCommand
+
+/** 搜索结果: a comic (anime) row. */
+class ComicItemViewModel(
+    viewModel: SeekForContentViewModel,
+    val entity: BaseInfoEntity,
+    multiType: String,
+    keyword: String
+) : BaseItemViewModel<SeekForContentViewModel>(viewModel) {
+    val nameSeek = ObservableField(SeekItemTexts.name(entity, keyword))
+    val actorSeek = ObservableField(SeekItemTexts.actor(entity, keyword))
+    val directorSeek = ObservableField(SeekItemTexts.director(entity, keyword))
+    val areaSeek = ObservableField(SeekItemTexts.area(entity))
+    val yearSeek = ObservableField(SeekItemTexts.year(entity))
+    val videoSeekType = ObservableField(SeekItemTexts.type(entity))
+    val setNumSeek = ObservableField(SeekItemTexts.setNum(entity))
+    val typeIcon: Drawable? = SeekItemTexts.icon(entity)
+
+    //打开详情
+    val playCommand = BindingCommand<Any>(BindingAction { viewModel.detailEvent.value = entity })
+
+    init {
+        this.multiType = multiType
+    }
+}
