@@ -1,6 +1,7 @@
 package com.selvalia.scomponent.shorts.ui
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialog
@@ -15,6 +16,13 @@ import com.selvalia.scomponent.shorts.base.initPlayer.player.MiniVideoView
 import com.selvalia.scomponent.shorts.databinding.ActivityMyMiniDramaBinding
 import com.selvalia.scomponent.shorts.databinding.DialogMiniTimeChangeBinding
 import com.selvalia.scomponent.shorts.databinding.PopLayoutMiniSetNumBinding
+import com.selvalia.scomponent.shorts.databinding.SimpleMiniAdRewardMyBinding
+import com.elrovel.sdk.callback.RewardVideoADCallBack
+import com.elrovel.sdk.manager.MQRewardProperty
+import com.elrovel.sdk.manager.MQRewardVideoLoader
+import com.melteren.componentd.data.MyRootApplication
+import app.settings.AccountUtils
+import utils.ToastUtils
 import com.selvalia.scomponent.shorts.pop.MiniDramaSetSpeedPop
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import player.VideoPlayer
@@ -94,10 +102,61 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         val player = VideoPlayer()
         player.addPlayerView(holder.tiktokView)
         videoView.setPlayer(player)
+        val adLayout = holder.tiktokView.shortAdLayout
+        adLayout.removeAllViews()
+        if (viewModel.isLocked(index)) {
+            showAdGate(index, adLayout)
+            return
+        }
+        adLayout.visibility = View.GONE
         player.setSpeed(viewModel.videoSpeed.get() ?: 1.0f)
         videoView.setUrl(viewModel.episodes[index].vod_url)
         if (position > 0) player.seekTo(position)
         player.startUpdate()
+    }
+
+    /** 看广告解锁: the episode plays once a reward ad has been watched to its reward. */
+    private fun showAdGate(index: Int, adLayout: ViewGroup) {
+        val gate = SimpleMiniAdRewardMyBinding.inflate(layoutInflater, adLayout, true)
+        adLayout.visibility = View.VISIBLE
+        gate.ivAdClickPlayer.setOnClickListener { showRewardAd(index) }
+        gate.ivAdShareClickPlayer.setOnClickListener {
+            router.Router.getInstance().build("/broadenPage/broadenPageActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                .navigation(this)
+        }
+    }
+
+    private fun showRewardAd(index: Int) {
+        val slot = MyRootApplication.adPositionEntry.ad_position_12?.firstOrNull()
+        val loader = MQRewardVideoLoader(
+            this,
+            slot?.sdk_ad_id ?: "",
+            MQRewardProperty().setUserID(AccountUtils.getUserId(MyRootApplication.getContext()))
+        )
+        var rewarded = false
+        loader.setRewardVideoADCallBack(object : RewardVideoADCallBack {
+            override fun onADLoad() = loader.showAD(this@MyMiniDramaActivity)
+            override fun onVideoCached(message: String?) {}
+            override fun onAdShow() {}
+            override fun onAdClick() {}
+            override fun onVideoComplete() {}
+            override fun onReward() {
+                rewarded = true
+            }
+
+            override fun onAdClose() {
+                if (rewarded && index == viewModel.current) {
+                    viewModel.unlock(index)
+                    attachPlayer(index, 0)
+                }
+            }
+
+            override fun onAdFail(code: Int, message: String?) {
+                ToastUtils.show("广告加载失败，请稍后再试")
+            }
+        })
+        loader.loadAD()
     }
 
     private fun saveProgress() {

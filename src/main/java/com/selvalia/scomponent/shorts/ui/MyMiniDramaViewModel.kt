@@ -10,6 +10,7 @@ import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import command.BindingAction
+import config.AdConfig
 import command.BindingCommand
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -41,6 +42,7 @@ class MyMiniDramaViewModel(private val request: VideoRepository) : RootViewModel
     //index into episodes of the one playing
     var current = -1
         private set
+    private val unlocked = HashSet<Int>()
 
     /** The episodes are listed; the value is the episode to start with and its position (ms). */
     val episodesEvent = SingleLiveEvent<Pair<Int, Long>>()
@@ -115,6 +117,14 @@ class MyMiniDramaViewModel(private val request: VideoRepository) : RootViewModel
             episodes[i].isCheck = i == index
         }
         return true
+    }
+
+    /** Episodes the server marks is_ad stay locked while ads are on, until a reward ad is watched. */
+    fun isLocked(index: Int): Boolean =
+        index in episodes.indices && episodes[index].is_ad == 1 && !AdConfig.isAdClosed() && index !in unlocked
+
+    fun unlock(index: Int) {
+        unlocked.add(index)
     }
 
     /** Keeps the drama, the episode and the position in the watch history. */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
 import app.waitUntil
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import config.AdConfig
 import com.selvalia.scomponent.shorts.R
 import com.selvalia.scomponent.shorts.base.initPlayer.player.MiniVideoView
 import com.selvalia.scomponent.shorts.pop.MiniDramaSetSpeedPop
@@ -59,6 +60,19 @@ class MyMiniDramaTest {
         assertEquals(listOf(4), vm.episodes.indices.filter { vm.episodes[it].isCheck })
         assertFalse(vm.selectEpisode(10))
         assertEquals(4, vm.current)
+    }
+
+    @Test
+    fun episodesMarkedForAdsStayLockedUntilARewardWhileAdsAreOn() {
+        val vm = opened(25)
+        assertFalse(vm.isLocked(4))
+        assertTrue(vm.isLocked(5))
+        vm.unlock(5)
+        assertFalse(vm.isLocked(5))
+        assertTrue(vm.isLocked(6))
+
+        AdConfig.setVip(true)
+        assertFalse(vm.isLocked(6))
     }
 
     @Test
