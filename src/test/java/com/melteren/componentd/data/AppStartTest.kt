@@ -1,9 +1,11 @@
 package com.melteren.componentd.data
 
+import app.TestServer
 import base.nlbaz.mvvmx.RootApplication
 import data.LogService
 import data.Repository
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -15,6 +17,12 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    // The services' Retrofit takes the base URL when first made (here), so the server comes first.
+    @Before
+    fun setUp() {
+        TestServer.start()
+    }
+
     @After
     fun tearDown() = stopKoin()
 

@@ -21,6 +21,7 @@ import com.elrovel.sdk.callback.RewardVideoADCallBack
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
 import com.melteren.componentd.data.MyRootApplication
+import app.KoinApp
 import app.settings.AccountUtils
 import utils.ToastUtils
 import com.selvalia.scomponent.shorts.pop.MiniDramaSetSpeedPop
@@ -110,7 +111,7 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         }
         adLayout.visibility = View.GONE
         player.setSpeed(viewModel.videoSpeed.get() ?: 1.0f)
-        videoView.setUrl(viewModel.episodes[index].vod_url)
+        videoView.setUrl(mediaUrl(viewModel.episodes[index].vod_url))
         if (position > 0) player.seekTo(position)
         player.startUpdate()
     }
@@ -158,6 +159,12 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         })
         loader.loadAD()
     }
+
+    /** Media paths ("/media/...") are on the content server. */
+    private fun mediaUrl(url: String?): String? =
+        if (url != null && url.startsWith("/")) {
+            System.getProperty(KoinApp.BASE_URL_PROPERTY, KoinApp.DEFAULT_BASE_URL)!!.trimEnd('/') + url
+        } else url
 
     private fun saveProgress() {
         val player = videoView.player ?: return
