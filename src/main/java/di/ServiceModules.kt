@@ -1,6 +1,7 @@
 package di
 
 import app.KoinApp
+import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
@@ -29,4 +30,6 @@ val coreModule = module {
     viewModel { SeekForContentViewModel(get()) }
     // short dramas
     viewModel { MyMiniDramaViewModel(get()) }
+    // video detail
+    viewModel { EvteViaViewModel() }
 }
