@@ -197,6 +197,7 @@ public final class ContentServer {
                     if (v == null) continue;
                     v.remove("vod_collection");
                     v.addProperty("name", v.get("vod_name").getAsString());
+                    v.addProperty("content", v.get("vod_blurb").getAsString());
                     v.addProperty("hot_type", h.getAsJsonObject().get("hot_type").getAsInt());
                     out.add(v);
                 }

@@ -78,7 +78,6 @@ class SeekForActivity : RootActivity<ActivitySeekForBinding, SeekForViewModel>(B
             override fun getCount(): Int = pages.size
             override fun getPageTitle(position: Int): CharSequence = TITLES[position]
         }
-        binding.vpContent.offscreenPageLimit = 1
         binding.tabSeekLayout.setupWithViewPager(binding.vpContent)
     }
 

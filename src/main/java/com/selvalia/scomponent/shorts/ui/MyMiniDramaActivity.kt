@@ -121,11 +121,6 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         val gate = SimpleMiniAdRewardMyBinding.inflate(layoutInflater, adLayout, true)
         adLayout.visibility = View.VISIBLE
         gate.ivAdClickPlayer.setOnClickListener { showRewardAd(index) }
-        gate.ivAdShareClickPlayer.setOnClickListener {
-            router.Router.getInstance().build("/broadenPage/broadenPageActivity")
-                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                .navigation(this)
-        }
     }
 
     private fun showRewardAd(index: Int) {
@@ -233,7 +228,7 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
 
     override fun onResume() {
         super.onResume()
-        if (::videoView.isInitialized) videoView.player?.onResume()
+        videoView.player?.onResume()
     }
 
     override fun onDestroy() {
