@@ -17,6 +17,11 @@ import com.pelriro.rcomponent.top.ui.TopTableViewModel
 import com.pelriro.rcomponent.top.ui.list.TopTableListViewModel
 import com.renrilio.fcomponent.shift.shiftui.SiftViewModel
 import repository.SiftRepository
+import repository.SeekRepository
+import repository.VideoRepository
+import com.ixvevik.dcomponent.seek.seekui.SeekForViewModel
+import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentViewModel
+import com.selvalia.scomponent.shorts.ui.MyMiniDramaViewModel
 
 val coreModule = module {
     single<LogService> {
@@ -31,6 +36,13 @@ val coreModule = module {
     viewModel { MainFirstViewModel() }
     viewModel { StartOnTdViewModel() }
     viewModel { StartOnOtherViewModel() }
+    // search
+    single<SeekRepository> { KoinApp.instance.create(SeekRepository::class.java) }
+    single<VideoRepository> { KoinApp.instance.create(VideoRepository::class.java) }
+    viewModel { SeekForViewModel(get(), get()) }
+    viewModel { SeekForContentViewModel(get()) }
+    // short dramas
+    viewModel { MyMiniDramaViewModel(get()) }
     // video detail
     viewModel { EvteViaViewModel() }
     // ranking and filter tabs
