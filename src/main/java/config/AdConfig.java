@@ -469,6 +469,10 @@ public class AdConfig {
         return getInt(AD_SWITCH, 1);
     }
 
+    public static void setAdSwitch(int value) {
+        putInt(AD_SWITCH, value);
+    }
+
     /** 1 = Google ads on. */
     public static int getGoogleAdSwitch() {
         return getInt(GOOGLE_AD_SWITCH, 1);

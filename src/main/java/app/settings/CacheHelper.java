@@ -1,8 +1,12 @@
 package app.settings;
 
+import android.content.Context;
+
 import com.melteren.componentd.data.MyRootApplication;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.List;
 
 import config.AdConfig;
@@ -75,6 +79,59 @@ public class CacheHelper {
             return DownloadDbProvider.getInstance(MyRootApplication.getContext()).open(e).queryList(key,clazz);
         } catch (Exception e) {
             return list;
+        }
+    }
+
+    /** Size of the app's cache folders (internal and external), e.g. "1.5MB". */
+    public static String getTotalCacheSize(Context context) {
+        long size = folderSize(context.getCacheDir());
+        if (context.getExternalCacheDir() != null) {
+            size += folderSize(context.getExternalCacheDir());
+        }
+        if (size < 1024) {
+            return size + "B";
+        }
+        if (size < 1024 * 1024) {
+            return String.format(Locale.US, "%.1fKB", size / 1024f);
+        }
+        return String.format(Locale.US, "%.1fMB", size / (1024f * 1024f));
+    }
+
+    /** Empties the app's cache folders, keeping the folders themselves. */
+    public static void clearAllCache(Context context) {
+        deleteContents(context.getCacheDir());
+        if (context.getExternalCacheDir() != null) {
+            deleteContents(context.getExternalCacheDir());
+        }
+    }
+
+    private static long folderSize(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += folderSize(child);
+            }
+        }
+        return size;
+    }
+
+    private static void deleteContents(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteContents(child);
+            }
+            child.delete();
         }
     }
 

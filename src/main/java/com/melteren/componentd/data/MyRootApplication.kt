@@ -37,6 +37,9 @@ class MyRootApplication : RootApplication() {
 
         var refreshType = 0
 
+        /** The spare API domains that the user config sends (api_conf). */
+        var sApiChangeList: List<String>? = null
+
         /** The receiver that tells screens about network changes (AppInitializer registers it). */
         val netBroadcastReceiver: BroadcastReceiver?
             get() = AppInitializer.netReceiver

@@ -61,7 +61,7 @@ public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
 
 
 
-                viewModelEtContentPassword = viewModel.getPassAccessword();
+                viewModelEtContentPassword = viewModel.getPassword();
 
                 viewModelEtContentPasswordJavaLangObjectNull = (viewModelEtContentPassword) != (null);
                 if (viewModelEtContentPasswordJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
 
 
 
-                viewModelEtContentUsername = viewModel.getUserAccessname();
+                viewModelEtContentUsername = viewModel.getUsername();
 
                 viewModelEtContentUsernameJavaLangObjectNull = (viewModelEtContentUsername) != (null);
                 if (viewModelEtContentUsernameJavaLangObjectNull) {
@@ -266,7 +266,7 @@ public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.passAccessword
-                    viewModelPassAccessword1 = viewModel.getPassAccessword();
+                    viewModelPassAccessword1 = viewModel.getPassword();
                 }
                 // Re-registering slot 0 drops the listener on any previous ObservableField, and a
                 // null field clears the slot.
@@ -285,19 +285,19 @@ public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
                 // that way.
                 if (viewModel != null) {
                     // read viewModel.aAgreement
-                    viewModelAAgreement = viewModel.getAAgreement();
+                    viewModelAAgreement = viewModel.getPrivacyCommand();
                     // read viewModel.login
-                    viewModelLogin = viewModel.getLogin();
+                    viewModelLogin = viewModel.getLoginCommand();
                     // read viewModel.access
-                    viewModelAccess = viewModel.getAccess();
+                    viewModelAccess = viewModel.getRegisterCommand();
                     // read viewModel.registerOnClick
-                    viewModelRegisterOnClick = viewModel.getRegisterOnClick();
+                    viewModelRegisterOnClick = viewModel.getRegisterNavCommand();
                     // read viewModel.submitClick
-                    viewModelSubmitClick = viewModel.getSubmitClick();
+                    viewModelSubmitClick = viewModel.getSubmitCommand();
                     // read viewModel.aPrivacy
-                    viewModelAPrivacy = viewModel.getAPrivacy();
+                    viewModelAPrivacy = viewModel.getAgreementCommand();
                     // read viewModel.accessPasswordonClick
-                    viewModelAccessPasswordonClick = viewModel.getAccessPasswordonClick();
+                    viewModelAccessPasswordonClick = viewModel.getFeedbackCommand();
                 }
             }
             // 0xe is username field, view model or all (0x2|0x4|0x8).
@@ -305,7 +305,7 @@ public class ActivityAcessInBindingImpl extends ActivityAcessInBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.UserAccessname
-                    viewModelUserAccessname = viewModel.getUserAccessname();
+                    viewModelUserAccessname = viewModel.getUsername();
                 }
                 updateRegistration(1, viewModelUserAccessname);
 

@@ -146,7 +146,7 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
             case 1 :
                 return onChangeViewModelButtonBeforeSelect((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableBeforeList((androidx.databinding.ObservableArrayList<w8.BeforeItem>) object, fieldId);
+                return onChangeViewModelObservableBeforeList((androidx.databinding.ObservableArrayList<history.HistoryItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeActionbar((com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding) object, fieldId);
         }
@@ -170,7 +170,7 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableBeforeList(androidx.databinding.ObservableArrayList<w8.BeforeItem> ViewModelObservableBeforeList, int fieldId) {
+    private boolean onChangeViewModelObservableBeforeList(androidx.databinding.ObservableArrayList<history.HistoryItemViewModel> ViewModelObservableBeforeList, int fieldId) {
         // ObservableArrayList sends BR._all only for whole-object changes; list item changes reach
         // this binding only if they arrive with that id.
         if (fieldId == BR._all) {
@@ -200,8 +200,8 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
         }
         com.obvatix.mcomponent.me.meui.before.BeforeKanViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelButtonBeforeSelect = null;
-        androidx.databinding.ObservableArrayList<w8.BeforeItem> viewModelObservableBeforeList = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<w8.BeforeItem> viewModelItemBindingFirst = null;
+        androidx.databinding.ObservableArrayList<history.HistoryItemViewModel> viewModelObservableBeforeList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<history.HistoryItemViewModel> viewModelItemBindingFirst = null;
         BindingCommand viewModelDeleteAction = null;
         boolean viewModelIsBeforeSelectModeBoolean = false;
         java.lang.String viewModelButtonBeforeSelectGet = null;
@@ -220,9 +220,9 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.ItemBindingFirst
-                    viewModelItemBindingFirst = viewModel.getItemBindingFirst();
+                    viewModelItemBindingFirst = viewModel.getItemBinding();
                     // read viewModel.ObservableBeforeList
-                    viewModelObservableBeforeList = viewModel.getObservableBeforeList();
+                    viewModelObservableBeforeList = viewModel.getAllItems();
                 }
                 // Slot 2 is re-registered on the current list, so a swapped or null list stops
                 // notifying through the old one.
@@ -249,7 +249,7 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isBeforeSelectMode
-                        viewModelIsBeforeSelectMode = viewModel.getIsBeforeSelectMode();
+                        viewModelIsBeforeSelectMode = viewModel.getEditing();
                     }
                     updateRegistration(0, viewModelIsBeforeSelectMode);
 
@@ -263,9 +263,9 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.deleteAction
-                        viewModelDeleteAction = viewModel.getDeleteAction();
+                        viewModelDeleteAction = viewModel.getDeleteCommand();
                         // read viewModel.beforeSelectAction
-                        viewModelBeforeSelectAction = viewModel.getBeforeSelectAction();
+                        viewModelBeforeSelectAction = viewModel.getSelectAllCommand();
                         // read viewModel.selfRef
                         viewModelSelfRef = viewModel.selfRef;
                     }
@@ -274,7 +274,7 @@ public class ActivityBeforeKanBindingImpl extends ActivityBeforeKanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.buttonBeforeSelect
-                        viewModelButtonBeforeSelect = viewModel.getButtonBeforeSelect();
+                        viewModelButtonBeforeSelect = viewModel.getSelectAllLabel();
                     }
                     updateRegistration(1, viewModelButtonBeforeSelect);
 

@@ -277,7 +277,7 @@ public class ActivityPreserveBindingImpl extends ActivityPreserveBinding {
                 // and the view gets a null text or visibility.
                 if (viewModel != null) {
                     // read viewModel.RightPreserveTitleThree
-                    viewModelRightPreserveTitleThree = viewModel.getThirdText();
+                    viewModelRightPreserveTitleThree = viewModel.getThirdEditText();
                 }
                 // Re-registering under the same local id replaces any listener on the previous
                 // ObservableField, so swapping fields does not leave stale callbacks.
@@ -303,7 +303,7 @@ public class ActivityPreserveBindingImpl extends ActivityPreserveBinding {
                     // read the click commands and the toolbar model
                     fourthCommand = viewModel.getFourthCommand();
                     firstCommand = viewModel.getFirstCommand();
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.selfRef;
                     thirdCommand = viewModel.getThirdCommand();
                     secondCommand = viewModel.getSecondCommand();
                 }
@@ -311,7 +311,7 @@ public class ActivityPreserveBindingImpl extends ActivityPreserveBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.RightPreserveTitleOne
-                    viewModelRightPreserveTitleOne = viewModel.getFirstText();
+                    viewModelRightPreserveTitleOne = viewModel.getFirstEditText();
                 }
                 updateRegistration(2, viewModelRightPreserveTitleOne);
                 if (viewModelRightPreserveTitleOne != null) {
@@ -321,7 +321,7 @@ public class ActivityPreserveBindingImpl extends ActivityPreserveBinding {
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.RightPreserveTitleFour
-                    viewModelRightPreserveTitleFour = viewModel.getFourthText();
+                    viewModelRightPreserveTitleFour = viewModel.getFourthEditText();
                 }
                 updateRegistration(3, viewModelRightPreserveTitleFour);
                 if (viewModelRightPreserveTitleFour != null) {
@@ -331,7 +331,7 @@ public class ActivityPreserveBindingImpl extends ActivityPreserveBinding {
             if ((dirtyFlags & 0x610L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.RightPreserveTitleTwo
-                    viewModelRightPreserveTitleTwo = viewModel.getSecondText();
+                    viewModelRightPreserveTitleTwo = viewModel.getSecondEditText();
                 }
                 updateRegistration(4, viewModelRightPreserveTitleTwo);
                 if (viewModelRightPreserveTitleTwo != null) {

@@ -19,7 +19,7 @@ import com.obvatix.mcomponent.me.BR;
 import com.obvatix.mcomponent.me.R;
 import com.obvatix.mcomponent.me.meui.response.ResponseViewModel;
 
-import item.ResponseItemViewModel;
+import app.response.item.ResponseItemViewModel;
 
 import command.BindingCommand;
 
@@ -290,10 +290,10 @@ public class ActivityResponseBindingImpl extends ActivityResponseBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelImageSelectCommand = viewModel.getImageSelectCommand();
-                    viewModelOnClearImageCommand = viewModel.getOnClearImageCommand();
+                    viewModelImageSelectCommand = viewModel.getRefreshCommand();
+                    viewModelOnClearImageCommand = viewModel.getClearImageCommand();
                     viewModelSelfRef = viewModel.selfRef;
-                    viewModelGetFromImageSelectCommand = viewModel.getFromImageSelect();
+                    viewModelGetFromImageSelectCommand = viewModel.getEmptyCommand();
                     viewModelSubmitCommand = viewModel.getSubmitCommand();
                 }
             }
@@ -301,7 +301,7 @@ public class ActivityResponseBindingImpl extends ActivityResponseBinding  {
                 ObservableField<SpannableStringBuilder> viewModelTextResponseBuild = null;
 
                 if (viewModel != null) {
-                    viewModelTextResponseBuild = viewModel.getTextResponseBuild();
+                    viewModelTextResponseBuild = viewModel.getHintText();
                 }
                 // Re-registering with null unhooks the listener from the old observable when the
                 // view model or its field goes away.
@@ -316,7 +316,7 @@ public class ActivityResponseBindingImpl extends ActivityResponseBinding  {
                 ObservableField<java.lang.String> viewModelInputResponseSize = null;
 
                 if (viewModel != null) {
-                    viewModelInputResponseSize = viewModel.getInputResponseSize();
+                    viewModelInputResponseSize = viewModel.getWordCount();
                 }
                 updateRegistration(1, viewModelInputResponseSize);
 
@@ -329,7 +329,7 @@ public class ActivityResponseBindingImpl extends ActivityResponseBinding  {
                 ObservableField<java.lang.Boolean> viewModelShowResponseFeedbackMessage = null;
 
                 if (viewModel != null) {
-                    viewModelShowResponseFeedbackMessage = viewModel.getShowResponseFeedbackMessage();
+                    viewModelShowResponseFeedbackMessage = viewModel.getTipVisible();
                 }
                 updateRegistration(2, viewModelShowResponseFeedbackMessage);
 
@@ -343,8 +343,8 @@ public class ActivityResponseBindingImpl extends ActivityResponseBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelObservableResponseList = viewModel.getObservableResponseList();
-                    viewModelGetItemBinding = viewModel.getItemBinding();
+                    viewModelObservableResponseList = viewModel.getTagItems();
+                    viewModelGetItemBinding = viewModel.getTagItemBinding();
                 }
                 updateRegistration(3, viewModelObservableResponseList);
             }
@@ -352,7 +352,7 @@ public class ActivityResponseBindingImpl extends ActivityResponseBinding  {
                 ObservableField<java.lang.Boolean> viewModelShowResponseImage = null;
 
                 if (viewModel != null) {
-                    viewModelShowResponseImage = viewModel.getShowResponseImage();
+                    viewModelShowResponseImage = viewModel.getImageSelected();
                 }
                 updateRegistration(4, viewModelShowResponseImage);
 

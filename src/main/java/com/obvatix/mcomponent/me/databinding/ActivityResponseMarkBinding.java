@@ -100,7 +100,7 @@ public abstract class ActivityResponseMarkBinding extends ViewDataBinding {
     public static ActivityResponseMarkBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Returns a binding to an already-inflated view. The view must come from
         // activity_response_mark.
-        return ViewDataBinding.<ActivityResponseMarkBinding>bind(_bindingComponent, view, R.layout.activity_response_mark);
+        return (ActivityResponseMarkBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_response_mark);
     }
 
 }

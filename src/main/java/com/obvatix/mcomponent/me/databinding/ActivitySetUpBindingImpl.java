@@ -269,7 +269,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.cacheSet
-                        viewModelCacheSet = viewModel.getCacheSet();
+                        viewModelCacheSet = viewModel.getTitleText();
                     }
                 // Registering null unhooks any earlier field when the view model is absent.
                 updateRegistration(0, viewModelCacheSet);
@@ -284,7 +284,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isSetLogout
-                        viewModelIsSetLogout = viewModel.getIsSetLogout();
+                        viewModelIsSetLogout = viewModel.getLogoutVisible();
                     }
                 updateRegistration(1, viewModelIsSetLogout);
 
@@ -299,7 +299,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.versionSetName
-                        viewModelVersionSetName = viewModel.getVersionSetName();
+                        viewModelVersionSetName = viewModel.getVersionText();
                     }
                 updateRegistration(2, viewModelVersionSetName);
 

@@ -167,7 +167,7 @@ public class ActivityUploadBindingImpl extends ActivityUploadBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.headUploadUrl
-                                viewModelHeadUploadUrl = viewModel.getHeadUploadUrl();
+                                viewModelHeadUploadUrl = viewModel.getSubtitleText();
                         }
                         // Re-registering slot 0 moves the listener to the new field; a null field
                         // removes it, so a null view model stops updates.
@@ -195,7 +195,7 @@ public class ActivityUploadBindingImpl extends ActivityUploadBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.userUploadName
-                                viewModelUserUploadName = viewModel.getUserUploadName();
+                                viewModelUserUploadName = viewModel.getTitleText();
                         }
                         updateRegistration(1, viewModelUserUploadName);
 

@@ -136,7 +136,7 @@ public class DialogSetUpQsnBindingImpl extends DialogSetUpQsnBinding {
                     // read viewModel.switchDOnCommand
                     viewModelSwitchDOnCommand = viewModel.getSwitchDOnCommand();
                     // read viewModel.dismissCommand
-                    androidxDatabindingViewAdapterViewOnClickListenerVar = viewModel.getDismissCommand();
+                    androidxDatabindingViewAdapterViewOnClickListenerVar = viewModel.getSwitchDOffCommand();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

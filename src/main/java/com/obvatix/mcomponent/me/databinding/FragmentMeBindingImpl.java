@@ -336,7 +336,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.userMeName
-                        viewModelUserMeName = viewModel.getUserMeName();
+                        viewModelUserMeName = viewModel.getUserName();
                     }
                     // This runs even when the field is null, so the old observer is dropped when
                     // the view model or its field goes away.
@@ -352,7 +352,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.invitedMeTime
-                        viewModelInvitedMeTime = viewModel.getInvitedMeTime();
+                        viewModelInvitedMeTime = viewModel.getAdPrivilegeText();
                     }
                     updateRegistration(1, viewModelInvitedMeTime);
 
@@ -366,7 +366,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showMeFeedbackMessage
-                        viewModelShowMeFeedbackMessage = viewModel.getShowMeFeedbackMessage();
+                        viewModelShowMeFeedbackMessage = viewModel.getVipVisible();
                     }
                     updateRegistration(2, viewModelShowMeFeedbackMessage);
 
@@ -380,7 +380,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loginMeStatus
-                        viewModelLoginMeStatus = viewModel.getLoginMeStatus();
+                        viewModelLoginMeStatus = viewModel.getLoggedIn();
                     }
                     updateRegistration(3, viewModelLoginMeStatus);
 
@@ -412,7 +412,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.invitedMeCount
-                        viewModelInvitedMeCount = viewModel.getInvitedMeCount();
+                        viewModelInvitedMeCount = viewModel.getInvitedCountText();
                     }
                     updateRegistration(4, viewModelInvitedMeCount);
 
@@ -426,7 +426,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.invitedMeReward
-                        viewModelInvitedMeReward = viewModel.getInvitedMeReward();
+                        viewModelInvitedMeReward = viewModel.getShareTipText();
                     }
                     updateRegistration(5, viewModelInvitedMeReward);
 
@@ -440,7 +440,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.adMeShow
-                        viewModelAdMeShow = viewModel.getAdMeShow();
+                        viewModelAdMeShow = viewModel.getAdVisible();
                     }
                     updateRegistration(6, viewModelAdMeShow);
 
@@ -466,7 +466,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.userMeId
-                        viewModelUserMeId = viewModel.getUserMeId();
+                        viewModelUserMeId = viewModel.getUserId();
                     }
                     updateRegistration(7, viewModelUserMeId);
 
@@ -482,25 +482,25 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.assetCmd
-                        viewModelAssetCmd = viewModel.getAssetCmd();
+                        viewModelAssetCmd = viewModel.getFirstCommand();
                         // read viewModel.myAvatarsCmd
-                        viewModelMyAvatarsCmd = viewModel.getMyAvatarsCmd();
+                        viewModelMyAvatarsCmd = viewModel.getSeventhCommand();
                         // read viewModel.copyIdCmd
-                        viewModelCopyIdCmd = viewModel.getCopyIdCmd();
+                        viewModelCopyIdCmd = viewModel.getCopyIdCommand();
                         // read viewModel.logoutCmd
-                        viewModelLogoutCmd = viewModel.getLogoutCmd();
+                        viewModelLogoutCmd = viewModel.getFourthCommand();
                         // read viewModel.loginCmd
-                        viewModelLoginCmd = viewModel.getLoginCmd();
+                        viewModelLoginCmd = viewModel.getSixthCommand();
                         // read viewModel.feedbackCmd
-                        viewModelFeedbackCmd = viewModel.getFeedbackCmd();
+                        viewModelFeedbackCmd = viewModel.getNinthCommand();
                         // read viewModel.quitAccountCmd
-                        viewModelQuitAccountCmd = viewModel.getQuitAccountCmd();
+                        viewModelQuitAccountCmd = viewModel.getFifthCommand();
                         // read viewModel.showAvatarCmd
-                        viewModelShowAvatarCmd = viewModel.getShowAvatarCmd();
+                        viewModelShowAvatarCmd = viewModel.getEighthCommand();
                         // read viewModel.shareCmd
-                        viewModelShareCmd = viewModel.getShareCmd();
+                        viewModelShareCmd = viewModel.getThirdCommand();
                         // read viewModel.localCacheCmd
-                        viewModelLocalCacheCmd = viewModel.getLocalCacheCmd();
+                        viewModelLocalCacheCmd = viewModel.getSecondCommand();
                     }
             }
         }

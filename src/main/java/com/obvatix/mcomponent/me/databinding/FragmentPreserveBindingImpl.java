@@ -263,7 +263,7 @@ public class FragmentPreserveBindingImpl extends FragmentPreserveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.buttonPreserveSelect
-                        viewModelButtonPreserveSelect = viewModel.getButtonPreserveSelect();
+                        viewModelButtonPreserveSelect = viewModel.getSelectAllText();
                     }
                     // Registers the observable in slot 0 even when it is null, which releases the
                     // listener on any earlier object held in that slot.
@@ -289,7 +289,7 @@ public class FragmentPreserveBindingImpl extends FragmentPreserveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isPreserveSelectMode
-                        viewModelIsPreserveSelectMode = viewModel.getIsPreserveSelectMode();
+                        viewModelIsPreserveSelectMode = viewModel.getManageBarVisible();
                     }
                     updateRegistration(1, viewModelIsPreserveSelectMode);
 
@@ -304,7 +304,7 @@ public class FragmentPreserveBindingImpl extends FragmentPreserveBinding {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.observablePreserveList
-                        viewModelObservablePreserveList = viewModel.getObservablePreserveList();
+                        viewModelObservablePreserveList = viewModel.getItems();
                     }
                     // Registering the list means adding or removing items triggers onFieldChange
                     // slot 3, which re-evaluates the empty hint.
@@ -330,7 +330,7 @@ public class FragmentPreserveBindingImpl extends FragmentPreserveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isPreserveLoading
-                        viewModelIsPreserveLoading = viewModel.getIsPreserveLoading();
+                        viewModelIsPreserveLoading = viewModel.getLoadingVisible();
                     }
                     updateRegistration(2, viewModelIsPreserveLoading);
 
@@ -343,7 +343,7 @@ public class FragmentPreserveBindingImpl extends FragmentPreserveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadPreserveNoNet
-                        viewModelLoadPreserveNoNet = viewModel.getLoadPreserveNoNet();
+                        viewModelLoadPreserveNoNet = viewModel.getErrorVisible();
                     }
                     updateRegistration(4, viewModelLoadPreserveNoNet);
 

@@ -11,14 +11,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import beforeitem.ItemBeforeKanViewModel;
+import history.HistoryItemViewModel;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.obvatix.mcomponent.me.R;
 
 /**
  * Generated base for the item_before_kan layout. It exposes the two views with ids and the bound
- * ItemBeforeKanViewModel.
+ * HistoryItemViewModel.
  */
 public abstract class ItemBeforeKanBinding extends ViewDataBinding {
 
@@ -29,7 +29,7 @@ public abstract class ItemBeforeKanBinding extends ViewDataBinding {
   public final RelativeLayout layoutCheck;
 
   @Bindable
-  public ItemBeforeKanViewModel mViewModel;
+  public HistoryItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables the subclass watches; the Impl passes 4.
@@ -41,10 +41,10 @@ public abstract class ItemBeforeKanBinding extends ViewDataBinding {
     this.layoutCheck = layoutCheck;
   }
 
-  public abstract void setViewModel(@Nullable ItemBeforeKanViewModel viewModel);
+  public abstract void setViewModel(@Nullable HistoryItemViewModel viewModel);
 
   @Nullable
-  public ItemBeforeKanViewModel getViewModel() {
+  public HistoryItemViewModel getViewModel() {
     return mViewModel;
   }
 

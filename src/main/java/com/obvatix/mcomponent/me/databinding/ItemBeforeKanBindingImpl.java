@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import base.nlbaz.mvvmx.R;
 
-import beforeitem.ItemBeforeKanViewModel;
+import history.HistoryItemViewModel;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -58,7 +58,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
             boolean isBeforeCheckedGet = mboundView2.isChecked()
             ;
             // viewModel
-            ItemBeforeKanViewModel viewModel = mViewModel;
+            HistoryItemViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isBeforeChecked
@@ -67,7 +67,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIsBeforeChecked = viewModel.getIsBeforeChecked();
+                viewModelIsBeforeChecked = viewModel.getSelected();
 
                 boolean viewModelIsBeforeCheckedJavaLangObjectNull = false;
                 viewModelIsBeforeCheckedJavaLangObjectNull = (viewModelIsBeforeChecked) != (null);
@@ -129,7 +129,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ItemBeforeKanViewModel) variable);
+            setViewModel((HistoryItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ItemBeforeKanViewModel ViewModel) {
+    public void setViewModel(@Nullable HistoryItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks the view model as replaced. Each group mask below includes both 0x10 and
@@ -208,7 +208,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBeforeKanViewModel viewModel = mViewModel;
+        HistoryItemViewModel viewModel = mViewModel;
         // placeholder shown until the cover image is loaded
         int itemImgPlaceholder = ((dirtyFlags & 0x34L) != 0) ? R.drawable.ic_common_video_default : 0;
         int beforeViewModelIsBeforeSelectModeGetVisibility = 0;
@@ -259,7 +259,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
                     }
                     if (beforeViewModel != null) {
                         // read viewModel.beforeViewModel.isBeforeSelectMode
-                        beforeViewModelIsBeforeSelectMode = beforeViewModel.getIsBeforeSelectMode();
+                        beforeViewModelIsBeforeSelectMode = beforeViewModel.getEditing();
                     }
                     // Registered only on the parent's flag, so toggling select mode in the parent
                     // updates every item bound to it.
@@ -288,7 +288,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.entryBefore
-                        viewModelEntryBefore = viewModel.getEntryBefore();
+                        viewModelEntryBefore = viewModel.getEntry();
                     }
                     updateRegistration(2, viewModelEntryBefore);
 
@@ -303,7 +303,7 @@ public class ItemBeforeKanBindingImpl extends ItemBeforeKanBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isBeforeChecked
-                        viewModelIsBeforeChecked = viewModel.getIsBeforeChecked();
+                        viewModelIsBeforeChecked = viewModel.getSelected();
                     }
                     updateRegistration(3, viewModelIsBeforeChecked);
 

@@ -82,7 +82,7 @@ public  class ItemPreserveFragmentBindingImpl extends ItemPreserveFragmentBindin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIsPreserveChecked = viewModel.getIsPreserveChecked();
+                viewModelIsPreserveChecked = viewModel.getChecked();
 
                 viewModelIsPreserveCheckedJavaLangObjectNull = (viewModelIsPreserveChecked) != (null);
                 if (viewModelIsPreserveCheckedJavaLangObjectNull) {
@@ -300,7 +300,7 @@ public  class ItemPreserveFragmentBindingImpl extends ItemPreserveFragmentBindin
                 }
                 if ((viewModelCollectionViewModel) != (null)) {
                     // read viewModel.collectionViewModel.isPreserveSelectMode
-                    viewModelCollectionViewModelIsPreserveSelectMode = viewModelCollectionViewModel.getIsPreserveSelectMode();
+                    viewModelCollectionViewModelIsPreserveSelectMode = viewModelCollectionViewModel.getManageBarVisible();
                 }
                 // Re-registering the slot drops the listener on the previous observable, so an old
                 // select-mode object stops triggering rebinds.
@@ -351,7 +351,7 @@ public  class ItemPreserveFragmentBindingImpl extends ItemPreserveFragmentBindin
             if ((dirtyFlags & 0x38L) != 0) {
                 if ((viewModel) != (null)) {
                     // read viewModel.isPreserveChecked
-                    viewModelIsPreserveChecked = viewModel.getIsPreserveChecked();
+                    viewModelIsPreserveChecked = viewModel.getChecked();
                 }
                 updateRegistration(3, viewModelIsPreserveChecked);
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvatix.mcomponent.me.R;
 
-import responseitem.ResponseItemViewModel;
+import app.response.item.ResponseItemViewModel;
 
 /**
  * Binding base for the item_response layout. Its only view is the root, so no view fields are

@@ -18,7 +18,7 @@ import com.melteren.componentd.data.entry.response.ReponseTypeEntry;
 import com.obvatix.mcomponent.me.BR;
 import com.obvatix.mcomponent.me.R;
 
-import responseitem.ResponseItemViewModel;
+import app.response.item.ResponseItemViewModel;
 
 import com.obvatix.mcomponent.me.R;
 
@@ -143,7 +143,7 @@ public  class ItemResponseBindingImpl extends ItemResponseBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isResponseChecked
-                viewModelIsResponseChecked1 = viewModel.getIsResponseChecked();
+                viewModelIsResponseChecked1 = viewModel.getSelected();
             }
             // Re-registering slot 0 moves the listener from any previous field to the current one.
             updateRegistration(0, viewModelIsResponseChecked1);
@@ -185,7 +185,7 @@ public  class ItemResponseBindingImpl extends ItemResponseBinding  {
                     // read viewModel.entry
                     viewModelEntry = viewModel.getEntry();
                     // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.getClickCommand();
+                    viewModelClickCommand = viewModel.getSelectCommand();
                 }
 
                 if((viewModelEntry) != (null)) {

@@ -101,7 +101,7 @@ public class ItemResponseMarkBindingImpl extends ItemResponseMarkBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((responsemark.ResponseMarkViewModel2) variable);
+            setViewModel((responsemark.ResponseMarkItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ItemResponseMarkBindingImpl extends ItemResponseMarkBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable responsemark.ResponseMarkViewModel2 ViewModel) {
+    public void setViewModel(@Nullable responsemark.ResponseMarkItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of every field mask, so a new view model re-reads all observables
@@ -191,7 +191,7 @@ public class ItemResponseMarkBindingImpl extends ItemResponseMarkBinding {
         java.lang.Boolean viewModelVisibityResponseFirstGet = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> viewModelTextResponseBuild = null;
         android.text.SpannableStringBuilder viewModelTextResponseBuildGet = null;
-        responsemark.ResponseMarkViewModel2 viewModel = mViewModel;
+        responsemark.ResponseMarkItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeadResponseUrl = null;
         java.lang.String viewModelHeadResponseUrlGet = null;
         com.melteren.componentd.data.entry.response.ReponseRecordEntry viewModelResponseModel = null;

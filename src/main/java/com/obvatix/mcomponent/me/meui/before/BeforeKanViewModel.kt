@@ -76,8 +76,8 @@ class BeforeKanViewModel : RootToolbarViewModel() {
         }
     }
 
-    override fun onDoneClick() {
-        super.onDoneClick()
+    override fun onDoneClicked() {
+        super.onDoneClicked()
         // Leaving edit mode clears both the selection list and every item's checked flag so they
         // stay in step.
         if (editing.get()) {

@@ -33,7 +33,7 @@ class AccessResViewModel : RootToolbarViewModel() {
     val passwordToggleCommand = BindingCommand<Any> { passwordToggleEvent.call() }
     val repeatToggleCommand = BindingCommand<Any> { repeatToggleEvent.call() }
     val submitCommand = BindingCommand<Any> { submitEvent.call() }
-    val closeCommand = BindingCommand<Any> { close() }
+    val closeCommand = BindingCommand<Any> { finish() }
 
 
     init {
@@ -116,7 +116,7 @@ class AccessResViewModel : RootToolbarViewModel() {
                             AdTracker.setUserTag("")
                             //通知登录成功
                             EventBus.getDefault().post(LoginSuccessEvent())
-                            close()
+                            finish()
                         }
                     } else {
                         ToastUtils.show(resp.message)

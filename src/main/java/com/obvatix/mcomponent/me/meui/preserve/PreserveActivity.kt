@@ -143,7 +143,7 @@ class PreserveActivity :
         super.handleMessageEvent()
         // Only the foreground instance shows the dialog, so copies of this screen lower in the
         // back stack do not stack extra dialogs.
-        if (ActivityTracker.getInstance().currentActivity == this) {
+        if (ActivityTracker.getInstance().currentActivity() == this) {
             showNetChangeDialog()
         }
     }

@@ -21,7 +21,7 @@ class PreserveFragment :
         // A fragment created without newFragment gets type 0. That type matches no branch in
         // initData and never reacts to ViewState events.
         resourceType = requireArguments().getInt("resourceType", 0)
-        viewModel.typePid = resourceType
+        viewModel.setTypePid(resourceType)
         viewModel.fetchList(resourceType)
     }
 

@@ -131,9 +131,9 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
         }
 
         viewModel.finishEvent.observe(this){
-            Router.instance().build("/fbMark/fbReportMarkActivity")
+            Router.getInstance().build("/fbMark/fbReportMarkActivity")
                 .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                .navigate(this)
+                .navigation(this)
         }
     }
 

@@ -22,7 +22,7 @@ import okhttp3.RequestBody
 import app.rx.RxTransformers
 import utils.StringUtils
 import utils.ToastUtils
-import viewmodel.ResponseItemViewModel
+import app.response.item.ResponseItemViewModel
 import java.io.File
 import java.util.HashMap
 
@@ -33,8 +33,8 @@ class ResponseViewModel:RootToolbarViewModel() {
      * The edit button labelled 反馈记录 fires finishEvent after the base handling so the view can act
      * on it.
      */
-    override fun onDoneClick() {
-        super.onDoneClick()
+    override fun onDoneClicked() {
+        super.onDoneClicked()
         finishEvent.call()
     }
     init {
@@ -187,7 +187,7 @@ class ResponseViewModel:RootToolbarViewModel() {
         // none checked, an empty string is sent.
         var tags:String = ""
         for(i in 0..tagItems.size-1){
-            if(tagItems.get(i).checked.get() == true){
+            if(tagItems.get(i).selected.get() == true){
                 tags=tagItems.get(i).entry.name
             }
         }
@@ -212,7 +212,7 @@ class ResponseViewModel:RootToolbarViewModel() {
                 override fun onSuccess(resp: BaseInitResponse<String>) {
                     dismissLoading()
                     ToastUtils.show(resp.message)
-                    finishPage()
+                    finish()
                 }
 
                 override fun onError(e: Throwable) {

@@ -33,6 +33,8 @@ class SetUpViewModel : RootToolbarViewModel() {
     var switchBEvent = SingleLiveEvent<Boolean>()
     var switchDEvent = SingleLiveEvent<Boolean>()
     var clearCacheEvent = SingleLiveEvent<Void>()
+    // the logout button shows only for a logged-in user
+    val logoutVisible = ObservableField<Boolean>(AdConfig.getUserId() > 0)
 
     val firstCommand = BindingCommand<Void>{ firstEvent.call() }
     val secondCommand = BindingCommand<Void>{ secondEvent.call() }

@@ -18,7 +18,7 @@ class UploadActivity : RootActivity<ActivityUploadBinding, UploadViewModel>(BR.v
      * instead of stacking new ones.
      */
     var popup : UploadPopup? = null
-    override fun createViewModel(): UploadViewModel {
+    override fun provideViewModel(): UploadViewModel {
         return UploadViewModel()
     }
     override fun onNetChangeConfirmed() {
