@@ -16,6 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import java.util.Locale;
 
 import base.nlbaz.mvvmx.RootApplication;
+import config.AdConfig;
 
 /**
  * The logged-in account as stored in SharedPreferences, plus small helpers the screens share
@@ -24,13 +25,6 @@ import base.nlbaz.mvvmx.RootApplication;
 public class AccountUtils {
 
     private static final String PREFS = "account";
-    private static final String KEY_USER_ID = "user_id";
-    private static final String KEY_ACCOUNT = "account";
-    private static final String KEY_NICKNAME = "nickname";
-    private static final String KEY_AVATAR = "avatar";
-    private static final String KEY_TOKEN = "token";
-    private static final String KEY_REGIST_OPTION = "regist_option";
-    private static final String KEY_ADMIN_PWD = "admin_pwd";
     private static final String KEY_USER_TYPE = "user_type";
     private static final String KEY_CHANNEL_TYPE = "channel_type";
     private static final String KEY_APP_MODE = "app_mode";
@@ -64,38 +58,38 @@ public class AccountUtils {
         loaded = true;
     }
 
+    // The account is the one AdConfig keeps, which the login screen and the me tab use.
     public static void requestUser_id(int id) {
-        prefs().edit().putInt(KEY_USER_ID, id).apply();
+        AdConfig.setUserId(id);
     }
 
     public static void requestAccount(String account) {
-        prefs().edit().putString(KEY_ACCOUNT, account).apply();
+        AdConfig.setAccount(account);
     }
 
     public static void requestNickname(String nickname) {
-        prefs().edit().putString(KEY_NICKNAME, nickname).apply();
+        AdConfig.setUserName(nickname);
     }
 
     public static void requestAvatar(String avatar) {
-        prefs().edit().putString(KEY_AVATAR, avatar).apply();
+        AdConfig.setAvatarUrl(avatar);
     }
 
     public static void requestToken(String token) {
-        prefs().edit().putString(KEY_TOKEN, token).apply();
+        AdConfig.setToken(token);
     }
 
     public static void requestRegistOption(int option) {
-        prefs().edit().putInt(KEY_REGIST_OPTION, option).apply();
+        AdConfig.setLoginState(option);
     }
 
     public static void requestAdminPwd(String pwd) {
-        prefs().edit().putString(KEY_ADMIN_PWD, pwd).apply();
+        AdConfig.setGuestToken(pwd);
     }
 
     /** The stored user id as text, "" when logged out. */
     public static String getUserId(Context context) {
-        int id = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_USER_ID, 0);
-        return id > 0 ? String.valueOf(id) : "";
+        return AdConfig.getLastUserId();
     }
 
     public static int getUserType() {
