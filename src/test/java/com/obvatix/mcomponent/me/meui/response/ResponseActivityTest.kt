@@ -1,0 +1,64 @@
+package com.obvatix.mcomponent.me.meui.response
+
+import android.content.Intent
+import app.TestServer
+import com.obvatix.mcomponent.me.meui.response.mark.ResponseMarkActivity
+import config.AdConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ResponseActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        AdConfig.setFeedbackTags("播放卡顿,没有字幕,其他")
+    }
+
+    @After
+    fun tearDown() {
+        TestServer.stop()
+        stopKoin()
+    }
+
+    private fun open(flag: Int, content: String?): ResponseActivity {
+        val intent = Intent(app, ResponseActivity::class.java).putExtra("flag", flag).putExtra("content", content)
+        return Robolectric.buildActivity(ResponseActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aMissingVideoRequestIsPrefilledAndItsTypePicked() {
+        val activity = open(1, "星河远方")
+
+        assertEquals("星河远方  影视没找到，帮我找下，谢谢", activity.binding.etResponseInput.text.toString())
+        assertEquals(3, activity.viewModel.tagItems.size)
+        assertEquals(true, activity.viewModel.tagItems[1].selected.get())
+    }
+
+    @Test
+    fun theLoginScreensFeedbackAsksForTheAccount() {
+        val activity = open(3, null)
+        assertEquals("请输入你的账号，方便我们查找", activity.binding.etResponseInput.hint.toString())
+    }
+
+    @Test
+    fun theRecordsButtonOpensTheFeedbackRecords() {
+        val activity = open(2, null)
+        activity.viewModel.onDoneClick.execute()
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ResponseMarkActivity::class.java.name, next.component!!.className)
+        val records = Robolectric.buildActivity(ResponseMarkActivity::class.java, next).setup().get()
+        assertEquals("反馈记录", records.viewModel.subtitle.get())
+    }
+}
