@@ -52,6 +52,8 @@ class MyRootApplication : RootApplication() {
         fun setRewardAdLoader(loader: RewardAdLoader?) {
             rewardAdLoader = loader
         }
+        /** The spare API domains that the user config sends (api_conf). */
+        var sApiChangeList: List<String>? = null
 
         /** The receiver that tells screens about network changes (AppInitializer registers it). */
         val netBroadcastReceiver: BroadcastReceiver?
