@@ -105,6 +105,16 @@ public final class ContentServer {
                 }
                 return;
             }
+            if (path.startsWith("media/")) {
+                // The episodes' media urls: a small playlist per path, for playing and downloading
+                byte[] media = mediaFile(path);
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+                ex.sendResponseHeaders(200, media.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(media);
+                }
+                return;
+            }
             Integer user = userOf(ex.getRequestHeaders().getFirst("user-id"));
             synchronized (ContentServer.class) {
                 reply = route(ex.getRequestMethod() + " " + path, p, user, type, body);
@@ -118,6 +128,15 @@ public final class ContentServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The same bytes for the same path: an HLS playlist of ten 10-second segments. */
+    static byte[] mediaFile(String path) {
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n");
+        for (int i = 0; i < 10; i++) {
+            b.append("#EXTINF:10.0,\n/").append(path.replaceAll("\\.m3u8$", "")).append("/seg").append(i).append(".ts\n");
+        }
+        return b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static JsonObject route(String call, Map<String, String> p, Integer user, String type, byte[] body) {

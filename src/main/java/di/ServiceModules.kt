@@ -1,6 +1,9 @@
 package di
 
+import api.ApiRequest
 import app.KoinApp
+import com.obrefen.tcomponent.genera.generaui.page.GeneraPageRecordViewModelRoot
+import com.obrefen.tcomponent.genera.generaui.page.GeneraPageViewModelRoot
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
@@ -17,4 +20,8 @@ val coreModule = module {
     single<Repository> { Repository(get()) }
     single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
+    // share/invite pages
+    single<ApiRequest> { KoinApp.instance.create(ApiRequest::class.java) }
+    viewModel { GeneraPageViewModelRoot(get()) }
+    viewModel { GeneraPageRecordViewModelRoot(get()) }
 }

@@ -3,8 +3,10 @@ package com.melteren.componentd.data
 import android.content.BroadcastReceiver
 import android.content.Context
 import base.nlbaz.mvvmx.RootApplication
+import com.melteren.componentd.data.download.VideoDownloadManager
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import di.coreModule
+import java.io.File
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import y.AppInitializer
@@ -43,5 +45,13 @@ class MyRootApplication : RootApplication() {
 
         @JvmStatic
         fun getContext(): Context = requireApplication()
+
+        /** Port of the local server that plays finished downloads (http://127.0.0.1:port). */
+        val proxyPort: Int
+            get() = VideoDownloadManager.getInstance().proxyPort()
+
+        /** Folder of the downloaded episodes. */
+        @JvmStatic
+        fun getCache(): File = File(getContext().filesDir, "video_download")
     }
 }

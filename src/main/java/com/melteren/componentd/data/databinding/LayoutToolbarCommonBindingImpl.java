@@ -260,9 +260,9 @@ public class LayoutToolbarCommonBindingImpl extends LayoutToolbarCommonBinding {
 
                     if (toolbarViewModel != null) {
                         // read toolbarViewModel.doneCommand
-                        toolbarViewModelDoneCommand = toolbarViewModel.doneCommand;
+                        toolbarViewModelDoneCommand = toolbarViewModel.onDoneClick;
                         // read toolbarViewModel.menuCommand
-                        toolbarViewModelMenuCommand = toolbarViewModel.menuCommand;
+                        toolbarViewModelMenuCommand = toolbarViewModel.onMenuClick;
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {

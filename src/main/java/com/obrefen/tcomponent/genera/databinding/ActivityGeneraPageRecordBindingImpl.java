@@ -144,7 +144,7 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableGeneraList((androidx.databinding.ObservableArrayList<item.GeneraItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableGeneraList((androidx.databinding.ObservableArrayList<item.RecordItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadGeneraEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -154,7 +154,7 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
         }
         return false;
     }
-    private boolean onChangeViewModelObservableGeneraList(androidx.databinding.ObservableArrayList<item.GeneraItemViewModel> ViewModelObservableGeneraList, int fieldId) {
+    private boolean onChangeViewModelObservableGeneraList(androidx.databinding.ObservableArrayList<item.RecordItemViewModel> ViewModelObservableGeneraList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -200,7 +200,7 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<item.GeneraItemViewModel> viewModelObservableGeneraList = null;
+        androidx.databinding.ObservableArrayList<item.RecordItemViewModel> viewModelObservableGeneraList = null;
         java.lang.Boolean viewModelLoadGeneraEmptyGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadGeneraEmpty = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
@@ -216,7 +216,7 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
 
                 if (viewModel != null) {
                     // read viewModel.observableGeneraList
-                    viewModelObservableGeneraList = viewModel.getObservableGeneraList();
+                    viewModelObservableGeneraList = viewModel.getItems();
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
@@ -230,7 +230,7 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
 
                 if (viewModel != null) {
                     // read viewModel.loadGeneraEmpty
-                    viewModelLoadGeneraEmpty = viewModel.getLoadGeneraEmpty();
+                    viewModelLoadGeneraEmpty = viewModel.getEmptyVisible();
                 }
                 updateRegistration(1, viewModelLoadGeneraEmpty);
 
@@ -258,7 +258,7 @@ public class ActivityGeneraPageRecordBindingImpl extends ActivityGeneraPageRecor
 
                 if (viewModel != null) {
                     // read viewModel.loadGeneraNoNet
-                    viewModelLoadGeneraNoNet = viewModel.getLoadGeneraNoNet();
+                    viewModelLoadGeneraNoNet = viewModel.getErrorVisible();
                 }
                 updateRegistration(3, viewModelLoadGeneraNoNet);
 

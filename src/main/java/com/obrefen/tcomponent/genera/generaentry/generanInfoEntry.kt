@@ -8,6 +8,7 @@ class generanInfoEntry {
     var wx_app_url: String = ""
     var invited_reward: String = "0" // 每推广1人
     var invited_conf: List<InvitedConf>? = null
+    var invited_count = 0 // 已推广人数
 
     class InvitedConf {
         var invited_user = 0 // 累计推广人数

@@ -193,7 +193,7 @@ public class ActivityEvraTecBindingImpl extends ActivityEvraTecBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.textZeroNumberComplete
-                                viewModelTextZeroNumberComplete = viewModel.getTextZeroNumberComplete();
+                                viewModelTextZeroNumberComplete = viewModel.getStatusText();
                         }
                         updateRegistration(0, viewModelTextZeroNumberComplete);
 
@@ -207,7 +207,7 @@ public class ActivityEvraTecBindingImpl extends ActivityEvraTecBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.observableZeroList
-                                viewModelObservableZeroList = viewModel.getObservableZeroList();
+                                viewModelObservableZeroList = viewModel.getItems();
                                 // read viewModel.itemBinding
                                 viewModelItemBinding = viewModel.getItemBinding();
                         }
@@ -219,7 +219,7 @@ public class ActivityEvraTecBindingImpl extends ActivityEvraTecBinding  {
 
                         if (viewModel != null) {
                                 // read viewModel.textZeroContentNumber
-                                viewModelTextZeroContentNumber = viewModel.getTextZeroContentNumber();
+                                viewModelTextZeroContentNumber = viewModel.getProgressText();
                         }
                         updateRegistration(2, viewModelTextZeroContentNumber);
 

@@ -271,7 +271,7 @@ public class ActivityMyIsMemoryFinishNextBindingImpl extends ActivityMyIsMemoryF
 
                     if (viewModel != null) {
                         // read viewModel.toolbarViewModel
-                        viewModelActionbar = viewModel.toolbarViewModel;
+                        viewModelActionbar = viewModel.selfRef;
                         // read viewModel.titleTwoClick
                         viewModelTitleTwoClickAndroidViewViewOnClickListener = viewModel.getRightTitleCommand();
                         // read viewModel.titleOneClick
@@ -282,7 +282,7 @@ public class ActivityMyIsMemoryFinishNextBindingImpl extends ActivityMyIsMemoryF
 
                     if (viewModel != null) {
                         // read viewModel.isMemorySelectMode
-                        viewModelIsMemorySelectMode_viewModelBottomLayoutVisibility = viewModel.getSelectMode();
+                        viewModelIsMemorySelectMode_viewModelBottomLayoutVisibility = viewModel.getIsMemorySelectMode();
                     }
                     // Registers slot 0 so toggling select mode re-runs this block through bit 0x1.
                     updateRegistration(0, viewModelIsMemorySelectMode_viewModelBottomLayoutVisibility);

@@ -236,7 +236,7 @@ public class ActivityMyMemoryBindingImpl extends ActivityMyMemoryBinding {
 
                 if (viewModel != null) {
                     // read viewModel.rightMemoryTitleTwo
-                    viewModelRightMemoryTitleTwo = viewModel.getRightMemoryTitleTwo();
+                    viewModelRightMemoryTitleTwo = viewModel.getSecondEditLabel();
                 }
                 // The registration is redone even when the field is null, which drops the listener
                 // on a field the old view model owned. Slot 0 must match case 0 in onFieldChange.
@@ -253,18 +253,18 @@ public class ActivityMyMemoryBindingImpl extends ActivityMyMemoryBinding {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.selfRef;
                     // read viewModel.rightMemoryTitleTwoOnClickCommand()
-                    viewModelRightMemoryTitleTwoOnClickCommand = viewModel.getRightMemoryTitleTwoOnClickCommand();
+                    viewModelRightMemoryTitleTwoOnClickCommand = viewModel.getSecondEditCommand();
                     // read viewModel.rightMemoryTitleOneOnClickCommand()
-                    viewModelRightMemoryTitleOneOnClickCommand = viewModel.getRightMemoryTitleOneOnClickCommand();
+                    viewModelRightMemoryTitleOneOnClickCommand = viewModel.getFirstEditCommand();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.rightMemoryTitleOne
-                    viewModelRightMemoryTitleOne = viewModel.getRightMemoryTitleOne();
+                    viewModelRightMemoryTitleOne = viewModel.getFirstEditLabel();
                 }
                 updateRegistration(1, viewModelRightMemoryTitleOne);
 
@@ -277,7 +277,7 @@ public class ActivityMyMemoryBindingImpl extends ActivityMyMemoryBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isMemoryVisibleOne
-                    viewModelIsMemoryVisibleOne = viewModel.getIsMemoryVisibleOne();
+                    viewModelIsMemoryVisibleOne = viewModel.getFirstEditVisible();
                 }
                 updateRegistration(2, viewModelIsMemoryVisibleOne);
 
@@ -290,7 +290,7 @@ public class ActivityMyMemoryBindingImpl extends ActivityMyMemoryBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isMemoryVisibleTwo
-                    viewModelIsMemoryVisibleTwo = viewModel.getIsMemoryVisibleTwo();
+                    viewModelIsMemoryVisibleTwo = viewModel.getSelectMode();
                 }
                 // Slot 4 is used here because slot 3 belongs to the included actionbar binding,
                 // matching the case order in onFieldChange.

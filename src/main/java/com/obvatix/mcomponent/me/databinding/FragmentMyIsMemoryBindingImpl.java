@@ -272,7 +272,7 @@ public class FragmentMyIsMemoryBindingImpl extends FragmentMyIsMemoryBinding {
 
                         if (viewModel != null) {
                             // read viewModel.isMemorySelectMode
-                            viewModelIsMemorySelectMode = viewModel.getIsMemorySelectMode();
+                            viewModelIsMemorySelectMode = viewModel.isMemorySelectMode();
                         }
                         updateRegistration(2, viewModelIsMemorySelectMode);
 

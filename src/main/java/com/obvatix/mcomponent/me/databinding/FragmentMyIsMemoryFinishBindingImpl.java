@@ -129,7 +129,7 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
             case 1 :
                 return onChangeViewModelIsMemorySelectMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableMemoryCompleteList((androidx.databinding.ObservableArrayList<memorydata.MemoryCompleteItem>) object, fieldId);
+                return onChangeViewModelObservableMemoryCompleteList((androidx.databinding.ObservableArrayList<memorycomplete.MemoryCompleteItem>) object, fieldId);
             case 3 :
                 return onChangeViewModelEmptyMemoryData((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -154,7 +154,7 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
         }
         return false;
     }
-    private boolean onChangeViewModelObservableMemoryCompleteList(androidx.databinding.ObservableArrayList<memorydata.MemoryCompleteItem> ViewModelObservableMemoryCompleteList, int fieldId) {
+    private boolean onChangeViewModelObservableMemoryCompleteList(androidx.databinding.ObservableArrayList<memorycomplete.MemoryCompleteItem> ViewModelObservableMemoryCompleteList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -190,9 +190,9 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
         androidx.databinding.ObservableBoolean viewModelIsMemorySelectMode = null;
         command.BindingCommand viewModelButtonMemorySelectCommand = null;
         boolean viewModelIsMemorySelectModeGet = false;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<memorydata.MemoryCompleteItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<memorycomplete.MemoryCompleteItem> viewModelItemBinding = null;
         command.BindingCommand viewModelActionButtonCommand = null;
-        androidx.databinding.ObservableArrayList<memorydata.MemoryCompleteItem> viewModelObservableMemoryCompleteList = null;
+        androidx.databinding.ObservableArrayList<memorycomplete.MemoryCompleteItem> viewModelObservableMemoryCompleteList = null;
 
         // 0x6f is every flag this class sets: the four fields, the view model and the full rebind.
         if ((dirtyFlags & 0x6fL) != 0) {

@@ -243,7 +243,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
                     if (viewModel != null) {
                         // read viewModel.firstZero
-                        viewModelFirstZero = viewModel.getFirstZero();
+                        viewModelFirstZero = viewModel.isFirst();
                     }
                     // The field is registered even when it is null, so an old field from a
                     // previous view model stops being observed.
@@ -263,7 +263,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
                     if (viewModel != null) {
                         // read viewModel.numberZero
-                        viewModelNumberZero = viewModel.getNumberZero();
+                        viewModelNumberZero = viewModel.getIndexText();
                     }
                     updateRegistration(1, viewModelNumberZero);
 
@@ -277,7 +277,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
                     if (viewModel != null) {
                         // read viewModel.contentZero
-                        viewModelContentZero = viewModel.getContentZero();
+                        viewModelContentZero = viewModel.getContentText();
                     }
                     updateRegistration(2, viewModelContentZero);
 
@@ -291,7 +291,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
                     if (viewModel != null) {
                         // read viewModel.lastZero
-                        viewModelLastZero = viewModel.getLastZero();
+                        viewModelLastZero = viewModel.isLast();
                     }
                     updateRegistration(3, viewModelLastZero);
 
@@ -309,7 +309,7 @@ public class ItemEvraTecBindingImpl extends ItemEvraTecBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isZeroCanClick
-                        viewModelIsZeroCanClick = viewModel.getIsZeroCanClick();
+                        viewModelIsZeroCanClick = viewModel.getShowDivider();
                     }
                     updateRegistration(4, viewModelIsZeroCanClick);
 

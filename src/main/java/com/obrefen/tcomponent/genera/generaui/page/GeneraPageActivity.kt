@@ -22,7 +22,8 @@ import utils.StringUtils
 
 class GeneraPageActivity  : RootActivity<ActivityGeneraPageBinding,GeneraPageViewModelRoot> (BR.viewModel) {
 
-    override val viewModelRoot: GeneraPageViewModelRoot by viewModel()
+    private val viewModelRoot: GeneraPageViewModelRoot by viewModel()
+    override fun provideViewModel(): GeneraPageViewModelRoot = viewModelRoot
     var extensionDialog: GeneraExtendsDialog? = null
     var entry: generanInfoEntry? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,8 @@ import utils.StatusBarUtils
 
 class GeneraPageRecordActivity : RootActivity<ActivityGeneraPageRecordBinding, GeneraPageRecordViewModelRoot>(BR.viewModel){
 
-    override val viewModelRoot: GeneraPageRecordViewModelRoot by viewModel()
+    private val viewModelRoot: GeneraPageRecordViewModelRoot by viewModel()
+    override fun provideViewModel(): GeneraPageRecordViewModelRoot = viewModelRoot
 
     /**
      * Makes the status bar transparent with dark icons, as the page activity does.

@@ -21,7 +21,7 @@ import storage.ActivityStore
 import app.settings.AccountUtils
 import adloader.RewardAdLoader
 import me.evratec.EvraTecItemViewModel
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 import bus.EventBus
 import tracker.AdTracker
 import app.rewardad2.RewardAdHelper

@@ -32,6 +32,9 @@ public class VideoDownloadEntity implements Serializable {
     private String cur_time;
     /** selection in the episode lists, not stored */
     private transient boolean check;
+    /** download progress, kept by the download manager, not stored */
+    private transient long downloadedSize;
+    private transient long totalSize;
 
     public int getId() {
         return id;
@@ -159,6 +162,22 @@ public class VideoDownloadEntity implements Serializable {
 
     public void setCheck(boolean check) {
         this.check = check;
+    }
+
+    public long getDownloadedSize() {
+        return downloadedSize;
+    }
+
+    public void setDownloadedSize(long downloadedSize) {
+        this.downloadedSize = downloadedSize;
+    }
+
+    public long getTotalSize() {
+        return totalSize;
+    }
+
+    public void setTotalSize(long totalSize) {
+        this.totalSize = totalSize;
     }
 
 }

@@ -1,0 +1,33 @@
+package finishnextitem
+
+import androidx.databinding.ObservableField
+import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
+import com.melteren.componentd.data.download.VideoDownloadManager
+import com.obvatix.mcomponent.me.meui.memory.cachefinishnext.MemoryIsFinishNextViewModel
+import command.BindingCommand
+import viewmodel.BaseItemViewModel
+
+/**
+ * One downloaded episode of a show.
+ */
+class MemoryFinishNextBindingViewModel(val viewModel1: MemoryIsFinishNextViewModel, val entity: VideoDownloadEntity) :
+    BaseItemViewModel<MemoryIsFinishNextViewModel>(viewModel1) {
+
+    @get:JvmName("getIsMemoryChecked")
+    val isMemoryChecked = ObservableField(false)
+    val sizeMemory = ObservableField(
+        String.format("%.1fM", VideoDownloadManager.getInstance().file(entity).length() / 1024f / 1024f))
+
+    // 勾选框
+    val itemViewClick = BindingCommand<Any> {
+        isMemoryChecked.set(isMemoryChecked.get() != true)
+    }
+
+    val layoutClick = BindingCommand<Any> {
+        if (viewModel1.isMemorySelectMode.get()) {
+            isMemoryChecked.set(isMemoryChecked.get() != true)
+        } else {
+            viewModel1.play(this)
+        }
+    }
+}
