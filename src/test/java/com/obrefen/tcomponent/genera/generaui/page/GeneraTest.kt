@@ -1,0 +1,104 @@
+package com.obrefen.tcomponent.genera.generaui.page
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import app.TestServer
+import app.waitUntil
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.obrefen.tcomponent.genera.widget.GeneraExtendsDialog
+import config.AdConfig
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The share page's invite code and QR image, and the invite records, from the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GeneraTest {
+    private var port = 0
+
+    @Before
+    fun setUp() {
+        port = TestServer.start()
+        AdConfig.setUserId(1)
+    }
+
+    @After
+    fun tearDown() {
+        TestServer.start()
+        stopKoin()
+    }
+
+    /** A new install that opened an invite link of user 1; returns the new user's nickname. */
+    private fun guestInvitedByUser1(): String {
+        val body = FormBody.Builder().add("invited_by", "1").build()
+        val reply = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/user/init").post(body).build())
+            .execute().body!!.string()
+        return JsonParser.parseString(reply).asJsonObject.getAsJsonObject("result")
+            .getAsJsonObject("user_info").get("nickname").asString
+    }
+
+    @Test
+    fun sharePageShowsTheInviteCodeAndAQrImageOfTheLink() {
+        guestInvitedByUser1()
+        val vm = GlobalContext.get().get<GeneraPageViewModelRoot>()
+        vm.requestInfo()
+        waitUntil { vm.infoEvent.value != null }
+        val info = vm.infoEvent.value!!
+
+        assertEquals("我的邀请码：1", vm.invitedGeneraBy.get())
+        assertEquals("1", vm.invitedGeneraCount.get())
+        assertTrue(info.wx_app_url.endsWith("invited_by=1"))
+
+        // the saved share image is a QR code of the link
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val file = GeneraExtendsDialog(activity, activity, info).saveImage()!!
+        val bytes = file.readBytes()
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        assertEquals(info.wx_app_url, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+    }
+
+    @Test
+    fun recordsListTheUsersInvitedByThisUser() {
+        val names = listOf(guestInvitedByUser1(), guestInvitedByUser1())
+        val vm = GlobalContext.get().get<GeneraPageRecordViewModelRoot>()
+        vm.loadRecords()
+        waitUntil { vm.items.size == 2 }
+
+        assertEquals(names, vm.items.map { it.entry.nickname })
+        assertFalse(vm.emptyVisible.get()!!)
+    }
+
+    @Test
+    fun recordsShowTheEmptyStateWithoutInvitesAndTheErrorStateWithoutServer() {
+        val vm = GlobalContext.get().get<GeneraPageRecordViewModelRoot>()
+        vm.loadRecords()
+        waitUntil { vm.emptyVisible.get() == true }
+
+        TestServer.stop()
+        vm.loadRecords()
+        waitUntil(10000) { vm.errorVisible.get() == true }
+        assertFalse(vm.emptyVisible.get()!!)
+    }
+}
