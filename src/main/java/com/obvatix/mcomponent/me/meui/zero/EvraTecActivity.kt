@@ -24,9 +24,9 @@ import me.evratec.EvraTecItemViewModel
 import io.reactivex.functions.Consumer
 import bus.EventBus
 import tracker.AdTracker
-import app.rewardad2.RewardAdHelper
+import rewardad.RewardAdHelper
 import w3.EvraTecRefreshEvent
-import w3.EvraTecWatchedEvent
+import event.AdRewardEvent
 import util.ActivityInjector
 import utils.ToastUtils
 import utils.UserUtil
@@ -94,19 +94,19 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
         }
         addDisposable(
             EventBus.getDefault().toObservable(
-                EvraTecWatchedEvent::class.java
+                AdRewardEvent::class.java
             ).subscribe(
-                Consumer<EvraTecWatchedEvent> { event ->
-                    if (AdConfig.getDailyTarget() - AdConfig.getWatchedCount() <= 0) ToastUtils.show("可以享全天免广告特权") else ToastUtils.show(
-                        "再观看" + (AdConfig.getDailyTarget() - AdConfig.getWatchedCount()) + "个视频广告可享全天免广告"
+                Consumer<AdRewardEvent> { event ->
+                    if (AdConfig.getDailyTarget() - AdConfig.getRewardCount() <= 0) ToastUtils.show("可以享全天免广告特权") else ToastUtils.show(
+                        "再观看" + (AdConfig.getDailyTarget() - AdConfig.getRewardCount()) + "个视频广告可享全天免广告"
                     )
 
-                    viewModel!!.progressText.set("每日观看" + AdConfig.getDailyTarget() + "个视频广告后，免除当日全部位置的广告(" + AdConfig.getWatchedCount() + "/" + AdConfig.getDailyTarget() + ")")
-                    if (AdConfig.getWatchedCount() >= AdConfig.getDailyTarget()) {
+                    viewModel!!.progressText.set("每日观看" + AdConfig.getDailyTarget() + "个视频广告后，免除当日全部位置的广告(" + AdConfig.getRewardCount() + "/" + AdConfig.getDailyTarget() + ")")
+                    if (AdConfig.getRewardCount() >= AdConfig.getDailyTarget()) {
                         viewModel!!.statusText.set("已完成")
                     }
                     // Enables the ad-free state once the watched count reaches the daily target.
-                    if (AdConfig.getWatchedCount() >= AdConfig.getDailyTarget()) {
+                    if (AdConfig.getRewardCount() >= AdConfig.getDailyTarget()) {
                         AdConfig.setEvraTecEnabled(true)
                     }
                 }

@@ -36,8 +36,8 @@ class EvraTecViewModel : RootViewModel() {
 
     fun refreshItems() {
 
-        progressText.set("每日观看"+AdConfig.getDailyTarget()+"个视频广告后，免除当日全部位置的广告("+AdConfig.getWatchedCount()+"/"+AdConfig.getDailyTarget()+")")
-        if (AdConfig.getWatchedCount() >= AdConfig.getDailyTarget()) {
+        progressText.set("每日观看"+AdConfig.getDailyTarget()+"个视频广告后，免除当日全部位置的广告("+AdConfig.getRewardCount()+"/"+AdConfig.getDailyTarget()+")")
+        if (AdConfig.getRewardCount() >= AdConfig.getDailyTarget()) {
             statusText.set("已完成")
         } else {
             statusText.set("未完成")
