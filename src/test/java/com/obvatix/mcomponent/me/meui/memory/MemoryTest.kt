@@ -66,21 +66,32 @@ class MemoryTest {
     @Test
     fun addedEpisodeIsDownloadedThenListedAsFinishedAndPlaysFromTheLocalAddress() {
         val downloading = MemoryIsViewModel()
+        val finished = MemoryIsFinishViewModel(Robolectric.buildActivity(Activity::class.java).setup().get())
         var finishedEvent: DownloadFinishedEvent? = null
         val sub = EventBus.getDefault().toObservable(DownloadFinishedEvent::class.java).subscribe { finishedEvent = it }
         val entity = episode("t1-1011")
 
+        // added while the server is away: the row waits in the downloading list as failed
+        TestServer.stop()
         assertTrue(manager.addDownload(entity))
         // a second add of the same episode is refused
         assertFalse(manager.addDownload(episode("t1-1011")))
-        waitUntil { downloading.observableMemoryList.any { it.entity.streamid == "t1-1011" } || manager.isFinished(entity) }
+        waitUntil { downloading.observableMemoryList.any { it.entity.streamid == "t1-1011" && it.downloadMemoryStatus.get() == "下载失败" } }
+        assertFalse(manager.isFinished(entity))
+
+        // a tap on the row starts it again once the server is back
+        TestServer.start()
+        downloading.observableMemoryList.single { it.entity.streamid == "t1-1011" }.clickCommand.execute()
         waitUntil { finishedEvent != null }
         sub.dispose()
 
         // the finished file is the server's media, and the row has left the downloading list
         assertArrayEquals(media(), manager.file(entity).readBytes())
         assertTrue(downloading.observableMemoryList.none { it.entity.streamid == "t1-1011" })
-        val finished = MemoryIsFinishViewModel(Robolectric.buildActivity(Activity::class.java).setup().get())
+        assertTrue(finished.observableMemoryCompleteList.none { it.downloadList[0].streamid == "t1-1011" })
+        // the finished list takes the event's videos as its fragment does
+        @Suppress("UNCHECKED_CAST")
+        finished.loadFinishedVideos(finishedEvent!!.videos as ArrayList<VideoDownloadEntity>)
         val row = finished.observableMemoryCompleteList.single { it.downloadList[0].streamid == "t1-1011" }
         assertEquals("星河远方", row.nameMemory.get())
         assertFalse(finished.emptyMemoryData.get()!!)
