@@ -2,6 +2,7 @@ package memorycomplete
 
 import androidx.databinding.ObservableField
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
+import com.melteren.componentd.data.download.VideoDownloadManager
 import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishViewModel
 import command.BindingCommand
 import viewmodel.BaseItemViewModel
@@ -32,7 +33,7 @@ class MemoryCompleteItem(val viewModel1: MemoryIsFinishViewModel, val downloadLi
     }
 
     init {
-        val manager = com.melteren.componentd.data.download.VideoDownloadManager.getInstance()
+        val manager = VideoDownloadManager.getInstance()
         val bytes = downloadList.sumOf { manager.file(it).length() }
         sizeMemory.set(String.format("%.1fM", bytes / 1024f / 1024f))
     }

@@ -21,6 +21,7 @@ class GeneraPageViewModelRoot(private val request: ApiRequest) : RootToolbarView
     init {
         subtitle.set("推广赚免广告")
         editText.set("推广记录")
+        editMode.set(true)
     }
 
     val invitedGeneraBy = ObservableField<String>("")

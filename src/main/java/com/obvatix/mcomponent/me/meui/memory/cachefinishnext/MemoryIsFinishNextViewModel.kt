@@ -38,6 +38,11 @@ class MemoryIsFinishNextViewModel : RootToolbarViewModel() {
         if (observableMemoryList.any { it.isMemoryChecked.get() == true }) deleteEvent.call()
     }
 
+    init {
+        // the edit button of the toolbar
+        editMode.set(true)
+    }
+
     fun setEntities(list: List<VideoDownloadEntity>) {
         subtitle.set(if (list.isEmpty()) "" else list[0].name)
         observableMemoryList.clear()
@@ -53,7 +58,6 @@ class MemoryIsFinishNextViewModel : RootToolbarViewModel() {
 
     override fun onDoneClicked() {
         isMemorySelectMode.set(!isMemorySelectMode.get())
-        editMode.set(isMemorySelectMode.get())
         editText.set(if (isMemorySelectMode.get()) "取消" else "编辑")
         if (!isMemorySelectMode.get()) observableMemoryList.forEach { it.isMemoryChecked.set(false) }
     }
