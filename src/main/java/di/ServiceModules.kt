@@ -1,10 +1,13 @@
 package di
 
+import api.ApiRequest
 import app.KoinApp
 import com.lanrevex.bcomponent.start.adui.StartOnOtherViewModel
 import com.lanrevex.bcomponent.start.adui.StartOnTdViewModel
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.viewmodel.MainFirstViewModel
+import com.obrefen.tcomponent.genera.generaui.page.GeneraPageRecordViewModelRoot
+import com.obrefen.tcomponent.genera.generaui.page.GeneraPageViewModelRoot
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
@@ -52,4 +55,8 @@ val coreModule = module {
     viewModel { TopTableViewModel(get()) }
     viewModel { TopTableListViewModel(get()) }
     viewModel { SiftViewModel(get()) }
+    // share/invite pages
+    single<ApiRequest> { KoinApp.instance.create(ApiRequest::class.java) }
+    viewModel { GeneraPageViewModelRoot(get()) }
+    viewModel { GeneraPageRecordViewModelRoot(get()) }
 }
