@@ -1,11 +1,15 @@
 package di
 
 import app.KoinApp
+import com.cysatia.hcomponent.one.ui.more.OnetMoreViewModelRoot
+import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
+import com.cysatia.hcomponent.one.viewmodel.OneFragmentViewModel
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import repository.VideoRepository
 import request.TitleRequest
 
 val coreModule = module {
@@ -17,4 +21,9 @@ val coreModule = module {
     single<Repository> { Repository(get()) }
     single<TitleRequest> { KoinApp.instance.create(TitleRequest::class.java) }
     viewModel { StartOnViewModel(get()) }
+    // home tab: channels, channel page, "more" list
+    single<VideoRepository> { KoinApp.instance.create(VideoRepository::class.java) }
+    viewModel { OneFragmentViewModel(get()) }
+    viewModel { OnePresentViewModel(get()) }
+    viewModel { OnetMoreViewModelRoot(get()) }
 }

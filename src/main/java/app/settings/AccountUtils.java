@@ -150,15 +150,15 @@ public class AccountUtils {
         }
     }
 
-    /** A score with one decimal ("8" gives "8.0"); text that is no number is kept. */
-    public static String formatScore(String score) {
+    /** A score with one decimal ("8" gives "8.0"), for the rows' score fields; text that is no number is kept. */
+    public static SpannableString formatScore(String score) {
         if (TextUtils.isEmpty(score)) {
-            return score;
+            return new SpannableString("");
         }
         try {
-            return String.format(Locale.US, "%.1f", Double.parseDouble(score.trim()));
+            return new SpannableString(String.format(Locale.US, "%.1f", Double.parseDouble(score.trim())));
         } catch (NumberFormatException e) {
-            return score;
+            return new SpannableString(score);
         }
     }
 

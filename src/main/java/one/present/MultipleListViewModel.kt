@@ -19,7 +19,7 @@ class MultipleListViewModel(
 
     companion object {
         private fun bindItem(
-            itemBinding: ItemBinding<VodItemViewModel>,
+            itemBinding: ItemBinding<*>,
             position: Int,
             item: VodItemViewModel
         ) {

@@ -154,7 +154,7 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
             case 2 :
                 return onChangeActionbar((com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableOneList((androidx.databinding.ObservableArrayList<moreitem.ItemOneMoreViewModel>) object, fieldId);
+                return onChangeViewModelObservableOneList((androidx.databinding.ObservableArrayList<more.ItemOneMoreViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsOneLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -189,7 +189,7 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableOneList(androidx.databinding.ObservableArrayList<moreitem.ItemOneMoreViewModel> ViewModelObservableOneList, int fieldId) {
+    private boolean onChangeViewModelObservableOneList(androidx.databinding.ObservableArrayList<more.ItemOneMoreViewModel> ViewModelObservableOneList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,9 +219,9 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
         }
         java.lang.Boolean viewModelLoadOneNoNetGet = null;
         command.BindingCommand viewModelRetryCommand = null;
-        androidx.databinding.ObservableArrayList<moreitem.ItemOneMoreViewModel> viewModelObservableOneList = null;
+        androidx.databinding.ObservableArrayList<more.ItemOneMoreViewModel> viewModelObservableOneList = null;
         java.lang.Boolean viewModelLoadOneEmptyGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<moreitem.ItemOneMoreViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<more.ItemOneMoreViewModel> viewModelItemBinding = null;
         com.cysatia.hcomponent.one.ui.more.OnetMoreViewModelRoot viewModel = mViewModel;
         com.melteren.componentd.data.toolbar.RootToolbarViewModel actionbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadOneNoNet = null;
@@ -238,7 +238,7 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadOneNoNet
-                        viewModelLoadOneNoNet = viewModel.getLoadOneNoNet();
+                        viewModelLoadOneNoNet = viewModel.getNoNetworkVisible();
                     }
                     // Registering a null observable drops the old listener, so a view model
                     // without this field stops further updates.
@@ -265,7 +265,7 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isOneLoading
-                        viewModelIsOneLoading = viewModel.getIsOneLoading();
+                        viewModelIsOneLoading = viewModel.getLoadingVisible();
                     }
                     updateRegistration(4, viewModelIsOneLoading);
 
@@ -280,7 +280,7 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadOneEmpty
-                        viewModelLoadOneEmpty = viewModel.getLoadOneEmpty();
+                        viewModelLoadOneEmpty = viewModel.getEmptyVisible();
                     }
                     updateRegistration(1, viewModelLoadOneEmpty);
 
@@ -295,7 +295,7 @@ public class ActivityOneMoreBindingImpl extends ActivityOneMoreBinding {
 
                     if (viewModel != null) {
                         // read viewModel.ObservableOneList
-                        viewModelObservableOneList = viewModel.getObservableOneList();
+                        viewModelObservableOneList = viewModel.getItems();
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                     }

@@ -234,15 +234,15 @@ public class FragmentOneBindingImpl extends FragmentOneBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refreshOneOnClickEvent
-                    viewModelRefreshOneOnClickEvent = viewModel.getRefreshOneOnClickEvent();
+                    viewModelRefreshOneOnClickEvent = viewModel.getRefreshCommand();
                     // read viewModel.oneDownLoadCityEvent
-                    viewModelOneDownLoadCityEvent = viewModel.getOneDownLoadCityEvent();
+                    viewModelOneDownLoadCityEvent = viewModel.getSearchCommand();
                     // read viewModel.oneFilterOnClickEvent
-                    viewModelOneFilterOnClickEvent = viewModel.getOneFilterOnClickEvent();
+                    viewModelOneFilterOnClickEvent = viewModel.getMessageCommand();
                     // read viewModel.oneSearchOnClickEvent
-                    viewModelOneSearchOnClickEvent = viewModel.getOneSearchOnClickEvent();
+                    viewModelOneSearchOnClickEvent = viewModel.getMoreCommand();
                     // read viewModel.oneTopSearchOnClickEvent
-                    viewModelOneTopSearchOnClickEvent = viewModel.getOneTopSearchOnClickEvent();
+                    viewModelOneTopSearchOnClickEvent = viewModel.getLoginCommand();
                 }
             }
             // 0x31 is the loadOneError field bit 0x1 plus the view model and invalidate bits, so a
@@ -250,7 +250,7 @@ public class FragmentOneBindingImpl extends FragmentOneBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadOneError
-                    viewModelLoadOneError = viewModel.getLoadOneError();
+                    viewModelLoadOneError = viewModel.getError();
                 }
                 // Runs even when the field is null, which drops the listener on the old field so a
                 // replaced view model no longer triggers rebinds.
@@ -265,7 +265,7 @@ public class FragmentOneBindingImpl extends FragmentOneBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadOneBg
-                    viewModelLoadOneBg = viewModel.getLoadOneBg();
+                    viewModelLoadOneBg = viewModel.getEmpty();
                 }
                 updateRegistration(1, viewModelLoadOneBg);
 
@@ -277,7 +277,7 @@ public class FragmentOneBindingImpl extends FragmentOneBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isOneLoading
-                    viewModelIsOneLoading = viewModel.getIsOneLoading();
+                    viewModelIsOneLoading = viewModel.getLoading();
                 }
                 updateRegistration(2, viewModelIsOneLoading);
 
@@ -289,7 +289,7 @@ public class FragmentOneBindingImpl extends FragmentOneBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isOneErrorBtnDownload
-                    viewModelIsOneErrorBtnDownload = viewModel.getIsOneErrorBtnDownload();
+                    viewModelIsOneErrorBtnDownload = viewModel.getRefreshing();
                 }
                 updateRegistration(3, viewModelIsOneErrorBtnDownload);
 

@@ -202,7 +202,7 @@ public class FragmentOnePresentBindingImpl extends FragmentOnePresentBinding  {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refreshOnClickEvent
-                    viewModelRefreshOnClickEvent = viewModel.getRefreshOnClickEvent();
+                    viewModelRefreshOnClickEvent = viewModel.getRefreshCommand();
                 }
             }
             // The item list and its item binding are read together under 0x61, so the adapter is
@@ -210,7 +210,7 @@ public class FragmentOnePresentBindingImpl extends FragmentOnePresentBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableOneList
-                    viewModelObservableOneList = viewModel.getObservableOneList();
+                    viewModelObservableOneList = viewModel.getItems();
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
@@ -221,7 +221,7 @@ public class FragmentOnePresentBindingImpl extends FragmentOnePresentBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isOneLoading
-                    viewModelIsOneLoading = viewModel.getIsOneLoading();
+                    viewModelIsOneLoading = viewModel.getLoading();
                 }
                 updateRegistration(1, viewModelIsOneLoading);
 
@@ -233,7 +233,7 @@ public class FragmentOnePresentBindingImpl extends FragmentOnePresentBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadOneEmpty
-                    viewModelLoadOneEmpty = viewModel.getLoadOneEmpty();
+                    viewModelLoadOneEmpty = viewModel.getNetworkError();
                 }
                 updateRegistration(2, viewModelLoadOneEmpty);
 
@@ -245,7 +245,7 @@ public class FragmentOnePresentBindingImpl extends FragmentOnePresentBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isOneErrorBtnDownload
-                    viewModelIsOneErrorBtnDownload = viewModel.getIsOneErrorBtnDownload();
+                    viewModelIsOneErrorBtnDownload = viewModel.getEmptyView();
                 }
                 updateRegistration(3, viewModelIsOneErrorBtnDownload);
 

@@ -155,7 +155,7 @@ public class ItemOneRecommendHotBindingImpl extends ItemOneRecommendHotBinding  
 
                 if (viewModel != null) {
                     // read viewModel.getObservableOneList()
-                    viewModelObservableOneList = viewModel.getObservableOneList();
+                    viewModelObservableOneList = viewModel.getItems();
                     // read viewModel.getItemBinding()
                     viewModelItemBinding = viewModel.getItemBinding();
                 }

@@ -240,7 +240,7 @@ public class ItemOneRecommendListItemHotBindingImpl extends ItemOneRecommendList
 
                 if (viewModel != null) {
                     // read viewModel.setNumOne
-                    viewModelSetNumOne = viewModel.getSetNumOne();
+                    viewModelSetNumOne = viewModel.getSubtitle();
                 }
                 // Registering the current field replaces the previous one at slot 0. A null field
                 // unregisters, so the old model's field stops triggering rebinds.

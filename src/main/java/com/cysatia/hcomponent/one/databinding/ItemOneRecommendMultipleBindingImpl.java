@@ -249,7 +249,7 @@ public class ItemOneRecommendMultipleBindingImpl extends ItemOneRecommendMultipl
                     // read viewModel.moreCommand
                     viewModelMoreCommand = viewModel.getMoreCommand();
                     // read viewModel.entity
-                    viewModelEntity = viewModel.getEntity();
+                    viewModelEntity = viewModel.getEntry();
                 }
 
 

@@ -222,9 +222,9 @@ public class ItemOneRecommendMultipleGusslikeBindingImpl extends ItemOneRecommen
                 // A null model leaves the command, icon and entity null, so the views are cleared
                 // rather than left showing a recycled item.
                 if (viewModel != null) {
-                    viewModelCommand = viewModel.getCommand();
-                    viewModelIconImage = viewModel.getIconImage();
-                    viewModelOne = viewModel.getOne();
+                    viewModelCommand = viewModel.getClickCommand();
+                    viewModelIconImage = viewModel.getIconDrawable();
+                    viewModelOne = viewModel.getEntity();
                 }
                 int viewModelOneType_pid = 0;
                 int viewModelOneIcon_type = 0;
@@ -256,7 +256,7 @@ public class ItemOneRecommendMultipleGusslikeBindingImpl extends ItemOneRecommen
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> viewModelSetNumOne = null;
                 if (viewModel != null) {
-                    viewModelSetNumOne = viewModel.getSetNumOne();
+                    viewModelSetNumOne = viewModel.getSubtitleText();
                 }
                 // Swaps the listener in slot 0 to the current field, or drops it when null, so a
                 // replaced model's old field stops triggering rebinds.
@@ -268,7 +268,7 @@ public class ItemOneRecommendMultipleGusslikeBindingImpl extends ItemOneRecommen
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<SpannableString> viewModelActorOne = null;
                 if (viewModel != null) {
-                    viewModelActorOne = viewModel.getActorOne();
+                    viewModelActorOne = viewModel.getTypeLabel();
                 }
                 updateRegistration(1, viewModelActorOne);
                 if (viewModelActorOne != null) {
@@ -278,7 +278,7 @@ public class ItemOneRecommendMultipleGusslikeBindingImpl extends ItemOneRecommen
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<SpannableString> viewModelScoreOne = null;
                 if (viewModel != null) {
-                    viewModelScoreOne = viewModel.getScoreOne();
+                    viewModelScoreOne = viewModel.getScoreText();
                 }
                 updateRegistration(2, viewModelScoreOne);
                 if (viewModelScoreOne != null) {
@@ -288,7 +288,7 @@ public class ItemOneRecommendMultipleGusslikeBindingImpl extends ItemOneRecommen
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<Boolean> viewModelShowOneRemark = null;
                 if (viewModel != null) {
-                    viewModelShowOneRemark = viewModel.getShowOneRemark();
+                    viewModelShowOneRemark = viewModel.getHasRemarks();
                 }
                 updateRegistration(3, viewModelShowOneRemark);
                 if (viewModelShowOneRemark != null) {

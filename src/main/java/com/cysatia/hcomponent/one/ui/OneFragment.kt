@@ -39,6 +39,7 @@ import bus.EventBus
 import util.ActivityInjector
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 
 class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.viewModel) {
@@ -49,7 +50,8 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
     private var pageTimer: IntervalTimer? = null
     private var loadingTextIndex = 0
 
-    private val viewModel: OneFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @OptIn(KoinInternalApi::class)
+    private val viewModelLazy: OneFragmentViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             OneFragmentViewModel::class,
             this.viewModelStore,
@@ -68,7 +70,7 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         arrayOf("精彩内容即将呈现...", "线路正在切换中，请稍等...", "数据正在加速请求中...")
 
     override fun provideViewModel(): OneFragmentViewModel {
-        return viewModel
+        return viewModelLazy
     }
 
     override fun initView() {
@@ -89,18 +91,18 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
             binding?.marqueeText?.setList(arrayList1)
             binding?.marqueeText?.startScroll()
         }
-        mViewModel.loadTitleList()
+        viewModel.loadCachedTitles()
         startLoadingTimer()
         // Waits half a second before possibly showing the interstitial.
         Handler().postDelayed({ showAdDialogIfNeeded(this) }, 500L)
-        mViewModel.loadHotSearch()
-        mViewModel.loadHomeData()
+        viewModel.loadHotSearch()
+        viewModel.loadUserInfo()
     }
 
     override fun initData() {
         super.initData()
 
-        mViewModel.hotSearchList.observe(this) { list ->
+        viewModel.hotSearchList.observe(this) { list ->
             if (hotSearchList != null && hotSearchList!!.size == 0 && list != null && list.isNotEmpty()) {
                 val arrayList1: MutableList<String> = ArrayList()
                 for (oneHotSearchEntry in list) {
@@ -111,7 +113,7 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
             }
         }
 
-        mViewModel.titleList.observe(this) { list ->
+        viewModel.titleList.observe(this) { list ->
             if (list != null && list.isNotEmpty()) {
                 // The cast fails if the LiveData emits a list that is not an ArrayList.
                 titleEntries = list as ArrayList<MainFirstTitleEntry>
@@ -133,21 +135,21 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
                 }
             })
 
-        mViewModel.emptyEvent.observe(this) {
+        viewModel.emptyEvent.observe(this) {
             ErrorPageHelper().show(
                 this.requireActivity(),
                 this.requireActivity(),
                 binding?.llOneErrorPage,
                 binding?.tvEmpty,
                 binding?.btnDownload,
-                mViewModel?.error,
-                mViewModel?.loading,
-                mViewModel?.refreshing,
-                mViewModel?.empty
+                viewModel?.error,
+                viewModel?.loading,
+                viewModel?.refreshing,
+                viewModel?.empty
             )
         }
 
-        mViewModel.tabEvent.observe(
+        viewModel.tabEvent.observe(
             this
         ) { integer ->
             if (integer != null && integer == 1) {
@@ -180,7 +182,7 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         pageTimer!!.start(
             3000L
         ) { l: Long? ->
-            if (mViewModel.loading.get() == true) {
+            if (viewModel.loading.get() == true) {
                 // Wraps with modulo so the index cycles through the three hints: from index 2 the
                 // next is (2 + 1) % 3 = 0.
                 val length = (loadingTextIndex + 1) % loadingTexts.size

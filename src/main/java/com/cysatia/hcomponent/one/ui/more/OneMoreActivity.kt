@@ -29,11 +29,11 @@ class OneMoreActivity : RootActivity<ActivityOneMoreBinding, OnetMoreViewModelRo
      * Created on first use on the main thread only, so no lock is needed; provideViewModel and the
      * companion helpers all share this one instance.
      */
-    private val viewModel: OnetMoreViewModelRoot by lazy(LazyThreadSafetyMode.NONE){
+    private val viewModelLazy: OnetMoreViewModelRoot by lazy(LazyThreadSafetyMode.NONE){
         getViewModel<OnetMoreViewModelRoot>()
     }
     override fun provideViewModel(): OnetMoreViewModelRoot {
-        return viewModel
+        return viewModelLazy
     }
 
 

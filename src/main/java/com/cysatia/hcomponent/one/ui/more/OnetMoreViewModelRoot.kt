@@ -112,7 +112,7 @@ class OnetMoreViewModelRoot(private val request: VideoRepository) : RootToolbarV
 
                         if (!(response.getResult() != null
                             && (response.getResult() as MainMoreEntry).vod_list != null
-                                    && !((response.getResult() as MainMoreEntry).vod_list.isEmpty()))
+                                    && !((response.getResult() as MainMoreEntry).vod_list!!.isEmpty()))
                         ) {
                             // An empty first page sets loadingVisible to true and hides the empty
                             // and no-network views.
@@ -133,7 +133,7 @@ class OnetMoreViewModelRoot(private val request: VideoRepository) : RootToolbarV
 
                             // Appends rather than replaces, so load-more pages accumulate; a
                             // refresh cleared the list above.
-                            for (videoinfo in (response.getResult() as MainMoreEntry).vod_list) {
+                            for (videoinfo in (response.getResult() as MainMoreEntry).vod_list!!) {
                                 items.add(ItemOneMoreViewModel(this@OnetMoreViewModelRoot, videoinfo))
                             }
                         }

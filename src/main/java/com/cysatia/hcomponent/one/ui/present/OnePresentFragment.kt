@@ -56,8 +56,8 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
         // the view model as the channel id and page type.
         val channelId = args.getInt("resourceType", 0)
         val pageType = args.getInt("channelType", 0)
-        viewModel.setChannelId(channelId)
-        viewModel.setPageType(pageType)
+        viewModel.channelId = channelId
+        viewModel.pageType = pageType
 
         initRefreshLayout()
 
@@ -197,7 +197,7 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
                 resources.getDimension(R.dimen.dp_6).toInt()
             )
         )
-        adapter = OnePresentAdapter(activity, activity, lifecycle)
+        adapter = OnePresentAdapter<viewmodel.BaseItemViewModel<*>>(activity, activity, lifecycle)
         binding.rvOneList.setAdapter(adapter)
         adapter!!.notifyDataSetChanged()
         if (viewModel != null){

@@ -66,7 +66,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
     //给RecyclerView添加ItemBinding
     var itemBinding: ItemBinding<BaseItemViewModel<*>> = ItemBinding.of { itemBinding, position, item ->
         //通过item的类型, 动态设置Item加载的布局
-        when (item?.getViewType().toString()) {
+        when (item?.itemType.toString()) {
 
             //轮询推荐
             "TYPE_HOME_VIDEO_SLIDE" -> {
@@ -270,7 +270,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
                 override fun onSubscribe(d: Disposable) {
                     // The subscription is registered with the view model, so it can be disposed
                     // along with it.
-                    add(d)
+                    addDisposable(d)
                 }
                 override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
 
@@ -335,7 +335,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<MainMultipleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
-                    add(d)
+                    addDisposable(d)
                 }
                 override fun onError(e: Throwable) {
                     if (pageType == 1){

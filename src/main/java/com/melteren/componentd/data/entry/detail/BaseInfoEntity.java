@@ -16,6 +16,8 @@ public class BaseInfoEntity implements Serializable {
     private String vod_actor;
     private String vod_director;
     private String vod_year;
+    private String vod_class;
+    private String vod_area;
     private String vod_blurb;
     private String vod_douban_score;
     /** 1 = finished */
@@ -95,6 +97,22 @@ public class BaseInfoEntity implements Serializable {
 
     public void setVod_year(String vod_year) {
         this.vod_year = vod_year;
+    }
+
+    public String getVod_class() {
+        return vod_class;
+    }
+
+    public void setVod_class(String vod_class) {
+        this.vod_class = vod_class;
+    }
+
+    public String getVod_area() {
+        return vod_area;
+    }
+
+    public void setVod_area(String vod_area) {
+        this.vod_area = vod_area;
     }
 
     public String getVod_blurb() {
