@@ -4,6 +4,7 @@ import app.KoinApp
 import com.cysatia.hcomponent.one.ui.more.OnetMoreViewModelRoot
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
 import com.cysatia.hcomponent.one.viewmodel.OneFragmentViewModel
+import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import data.LogService
 import data.Repository
@@ -26,4 +27,6 @@ val coreModule = module {
     viewModel { OneFragmentViewModel(get()) }
     viewModel { OnePresentViewModel(get()) }
     viewModel { OnetMoreViewModelRoot(get()) }
+    // video detail
+    viewModel { EvteViaViewModel() }
 }
