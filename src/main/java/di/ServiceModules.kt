@@ -4,6 +4,9 @@ import api.ApiRequest
 import app.KoinApp
 import com.lanrevex.bcomponent.start.adui.StartOnOtherViewModel
 import com.lanrevex.bcomponent.start.adui.StartOnTdViewModel
+import com.cysatia.hcomponent.one.ui.more.OnetMoreViewModelRoot
+import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
+import com.cysatia.hcomponent.one.viewmodel.OneFragmentViewModel
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaViewModel
 import com.lanrevex.bcomponent.start.viewmodel.MainFirstViewModel
 import com.obrefen.tcomponent.genera.generaui.page.GeneraPageRecordViewModelRoot
@@ -13,6 +16,7 @@ import data.LogService
 import data.Repository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import repository.VideoRepository
 import request.TitleRequest
 import api.ApiService
 import api.TopRequest
@@ -46,6 +50,11 @@ val coreModule = module {
     viewModel { SeekForContentViewModel(get()) }
     // short dramas
     viewModel { MyMiniDramaViewModel(get()) }
+    // home tab: channels, channel page, "more" list
+    single<VideoRepository> { KoinApp.instance.create(VideoRepository::class.java) }
+    viewModel { OneFragmentViewModel(get()) }
+    viewModel { OnePresentViewModel(get()) }
+    viewModel { OnetMoreViewModelRoot(get()) }
     // video detail
     viewModel { EvteViaViewModel() }
     // ranking and filter tabs
