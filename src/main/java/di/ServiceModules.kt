@@ -25,7 +25,6 @@ import com.pelriro.rcomponent.top.ui.list.TopTableListViewModel
 import com.renrilio.fcomponent.shift.shiftui.SiftViewModel
 import repository.SiftRepository
 import repository.SeekRepository
-import repository.VideoRepository
 import com.ixvevik.dcomponent.seek.seekui.SeekForViewModel
 import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentViewModel
 import com.selvalia.scomponent.shorts.ui.MyMiniDramaViewModel
@@ -51,7 +50,6 @@ val coreModule = module {
     // short dramas
     viewModel { MyMiniDramaViewModel(get()) }
     // home tab: channels, channel page, "more" list
-    single<VideoRepository> { KoinApp.instance.create(VideoRepository::class.java) }
     viewModel { OneFragmentViewModel(get()) }
     viewModel { OnePresentViewModel(get()) }
     viewModel { OnetMoreViewModelRoot(get()) }
