@@ -53,8 +53,14 @@ public final class ContentServer {
     }
 
     /** Starts on the given port (0 = a free one) with fresh data; returns the port. */
-    public static synchronized int start(int port) throws IOException {
+    public static int start(int port) throws IOException {
         stop();
+        synchronized (ContentServer.class) {
+            return open(port);
+        }
+    }
+
+    private static int open(int port) throws IOException {
         try (InputStream in = ContentServer.class.getResourceAsStream("/server/content.json")) {
             if (in == null) throw new IOException("server/content.json is not on the class path");
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -69,11 +75,14 @@ public final class ContentServer {
         return http.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    /** Stops outside the lock: a request in flight takes the lock before the server lets it end. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (ContentServer.class) {
+            running = http;
             http = null;
         }
+        if (running != null) running.stop(0);
     }
 
     /** Usage: ContentServer [port]; serves until the process ends. */
