@@ -3,6 +3,7 @@ package com.lanrevex.bcomponent.start.ui
 import android.os.Looper
 import app.TestServer
 import app.waitUntil
+import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
 import config.AdConfig
@@ -94,6 +95,17 @@ class MainFirstActivityTest {
         val activity = openFromLaunch()
         assertTrue(activity.viewModel.historyVisible.get()!!)
         assertTrue(activity.viewModel.lastWatchText.get()!!.contains("Film"))
+    }
+
+    @Test
+    fun tappingTheLastWatchedPromptResumesThatVideo() {
+        VideoLookHistoryDao.getInstance().insertHistory(history("Film", 10_000, 60_000))
+        val activity = openFromLaunch()
+        activity.viewModel.resumeCommand.execute()
+
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(EvteViaActivity::class.java.name, detail.component!!.className)
+        assertEquals(7, detail.getIntExtra("id", 0))
     }
 
     @Test
