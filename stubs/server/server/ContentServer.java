@@ -105,6 +105,16 @@ public final class ContentServer {
                 }
                 return;
             }
+            if (path.startsWith("media/")) {
+                // The episodes' media urls: a small playlist per path, for playing and downloading
+                byte[] media = mediaFile(path);
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+                ex.sendResponseHeaders(200, media.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(media);
+                }
+                return;
+            }
             Integer user = userOf(ex.getRequestHeaders().getFirst("user-id"));
             synchronized (ContentServer.class) {
                 reply = route(ex.getRequestMethod() + " " + path, p, user, type, body);
@@ -118,6 +128,15 @@ public final class ContentServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The same bytes for the same path: an HLS playlist of ten 10-second segments. */
+    static byte[] mediaFile(String path) {
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n");
+        for (int i = 0; i < 10; i++) {
+            b.append("#EXTINF:10.0,\n/").append(path.replaceAll("\\.m3u8$", "")).append("/seg").append(i).append(".ts\n");
+        }
+        return b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static JsonObject route(String call, Map<String, String> p, Integer user, String type, byte[] body) {
@@ -183,7 +202,12 @@ public final class ContentServer {
             }
             case "GET videos/detail": {
                 JsonObject v = video(num(p, "vod_id", 0));
-                return v == null ? fail(404, "视频不存在") : ok(v);
+                if (v == null) return fail(404, "视频不存在");
+                // an episode's title_desc is sent empty when it has none (the variety rows fall back to title)
+                for (JsonElement e : v.getAsJsonArray("vod_collection")) {
+                    if (!e.getAsJsonObject().has("title_desc")) e.getAsJsonObject().addProperty("title_desc", "");
+                }
+                return ok(v);
             }
             case "GET videos/uploaded": {
                 int uploader = num(p, "upload_user_id", -1);
@@ -197,6 +221,7 @@ public final class ContentServer {
                     if (v == null) continue;
                     v.remove("vod_collection");
                     v.addProperty("name", v.get("vod_name").getAsString());
+                    v.addProperty("content", v.get("vod_blurb").getAsString());
                     v.addProperty("hot_type", h.getAsJsonObject().get("hot_type").getAsInt());
                     out.add(v);
                 }
