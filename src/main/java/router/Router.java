@@ -114,7 +114,7 @@ public class Router {
             overrideTransition(activity);
         }
 
-        /** The fragment a fragment route names; null while its module is not in the build yet. */
+        /** The fragment class that a fragment route names. */
         public Class<? extends Fragment> fragment() {
             String target = ROUTES.get(path);
             if (target == null) {
@@ -123,7 +123,7 @@ public class Router {
             try {
                 return Class.forName(target).asSubclass(Fragment.class);
             } catch (ClassNotFoundException e) {
-                return null;
+                throw new IllegalArgumentException("No fragment " + target, e);
             }
         }
 

@@ -5,28 +5,14 @@ package androidx.databinding;
  * mapper, and through their collectDependencies the libraries' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    private static final String[] MODULES = {
-            "com.lanrevex.bcomponent.start",
-            "com.cysatia.hcomponent.one",
-            "com.pelriro.rcomponent.top",
-            "com.renrilio.fcomponent.shift",
-            "com.ixvevik.dcomponent.seek",
-            "com.selvalia.scomponent.shorts",
-            "com.obvatix.mcomponent.me",
-            "com.obrefen.tcomponent.genera",
-    };
-
     DataBinderMapperImpl() {
-        // by name: a module whose mapper is not in the build yet is left out until it is
-        for (String module : MODULES) {
-            try {
-                addMapper((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance());
-            } catch (ClassNotFoundException e) {
-                // not in the build yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        addMapper(new com.lanrevex.bcomponent.start.DataBinderMapperImpl());
+        addMapper(new com.cysatia.hcomponent.one.DataBinderMapperImpl());
+        addMapper(new com.pelriro.rcomponent.top.DataBinderMapperImpl());
+        addMapper(new com.renrilio.fcomponent.shift.DataBinderMapperImpl());
+        addMapper(new com.ixvevik.dcomponent.seek.DataBinderMapperImpl());
+        addMapper(new com.selvalia.scomponent.shorts.DataBinderMapperImpl());
+        addMapper(new com.obvatix.mcomponent.me.DataBinderMapperImpl());
+        addMapper(new com.obrefen.tcomponent.genera.DataBinderMapperImpl());
     }
 }

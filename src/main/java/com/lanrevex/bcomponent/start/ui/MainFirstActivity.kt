@@ -35,7 +35,7 @@ class MainFirstActivity : RootActivity<ActivityOnePageBinding, MainFirstViewMode
 
     override fun initView() {
         super.initView()
-        val tabs = listOfNotNull(
+        val tabs = listOf(
             tab(R.string.main_tab_home_base, R.drawable.ic_tab_home, R.drawable.ic_tab_home_selector,
                 "/one/OneFragment"),
             tab(R.string.main_tab_rank_base, R.drawable.ic_tab_rank, R.drawable.ic_tab_rank_selector,
@@ -54,9 +54,9 @@ class MainFirstActivity : RootActivity<ActivityOnePageBinding, MainFirstViewMode
         binding.tabOneBottom.select(0)
     }
 
-    /** A tab whose fragment's module is not in the build yet is left out. */
-    private fun tab(name: Int, icon: Int, selectedIcon: Int, route: String): TabBottomKitLayout.TabInfo? {
-        val fragment = Router.getInstance().build(route).fragment() ?: return null
+    /** A tab with its fragment from the route table. */
+    private fun tab(name: Int, icon: Int, selectedIcon: Int, route: String): TabBottomKitLayout.TabInfo {
+        val fragment = Router.getInstance().build(route).fragment()
         return TabBottomKitLayout.TabInfo(
             getString(name), icon, selectedIcon,
             ContextCompat.getColor(this, MvvmxR.color.color_999999),

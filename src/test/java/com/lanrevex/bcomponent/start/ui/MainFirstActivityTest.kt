@@ -2,7 +2,12 @@ package com.lanrevex.bcomponent.start.ui
 
 import android.os.Looper
 import app.TestServer
+import android.view.ViewGroup
 import app.waitUntil
+import com.cysatia.hcomponent.one.ui.OneFragment
+import com.obvatix.mcomponent.me.meui.MeFragment
+import com.pelriro.rcomponent.top.ui.TopTableFragment
+import com.renrilio.fcomponent.shift.shiftui.SiftFragment
 import com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
@@ -63,10 +68,13 @@ class MainFirstActivityTest {
     @Test
     fun theMainScreenOpensFromTheLaunchWithItsTabBar() {
         val activity = openFromLaunch()
-        val tabs = activity.binding.tabOneBottom.tabs
-        assertTrue(tabs.isNotEmpty())
-        assertEquals(0, activity.binding.tabOneBottom.selectedIndex)
-        assertSame(tabs[0].fragment, activity.binding.pageOneBottomTab.currentFragment!!.javaClass)
+        val bar = activity.binding.tabOneBottom
+        assertEquals(
+            listOf(OneFragment::class.java, TopTableFragment::class.java, SiftFragment::class.java, MeFragment::class.java),
+            bar.tabs.map { it.fragment }
+        )
+        assertEquals(0, bar.selectedIndex)
+        assertTrue(activity.binding.pageOneBottomTab.currentFragment is OneFragment)
         // the p2p config comes from the server
         val prefs = app.getSharedPreferences("ad_config", android.content.Context.MODE_PRIVATE)
         waitUntil { prefs.getString("p2p_config", null) == "{\"enable\":0}" }
@@ -75,18 +83,19 @@ class MainFirstActivityTest {
     @Test
     fun tappingATabShowsItsFragmentAndKeepsTheOthers() {
         val activity = openFromLaunch()
-        val bar = activity.binding.tabOneBottom
-        val first = activity.binding.pageOneBottomTab.currentFragment!!
-        val last = bar.tabs.size - 1
-        bar.getChildAt(1).let { it as android.view.ViewGroup }.getChildAt(last).performClick()
+        val items = activity.binding.tabOneBottom.getChildAt(1) as ViewGroup
+        val home = activity.binding.pageOneBottomTab.currentFragment!!
 
-        val shown = activity.binding.pageOneBottomTab.currentFragment!!
-        assertSame(bar.tabs[last].fragment, shown.javaClass)
-        assertFalse(shown.isHidden)
-        if (last > 0) {
-            assertTrue(first.isHidden)
-            assertTrue(first.isAdded)
-        }
+        items.getChildAt(1).performClick()
+        val ranking = activity.binding.pageOneBottomTab.currentFragment!!
+        assertTrue(ranking is TopTableFragment)
+        assertFalse(ranking.isHidden)
+        assertTrue(home.isHidden)
+
+        items.getChildAt(0).performClick()
+        assertSame(home, activity.binding.pageOneBottomTab.currentFragment)
+        assertFalse(home.isHidden)
+        assertTrue(ranking.isHidden)
     }
 
     @Test
