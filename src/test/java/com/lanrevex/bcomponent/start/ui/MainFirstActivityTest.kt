@@ -99,6 +99,13 @@ class MainFirstActivityTest {
     }
 
     @Test
+    fun backOnTheMainScreenLeavesTheApp() {
+        val activity = openFromLaunch()
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun theLastWatchedPromptShowsForAnUnfinishedVideo() {
         VideoLookHistoryDao.getInstance().insertHistory(history("Film", 10_000, 60_000))
         val activity = openFromLaunch()
