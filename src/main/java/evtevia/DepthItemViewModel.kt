@@ -24,7 +24,7 @@ class DepthItemViewModel(viewModel: MyDepthOriginViewModel, val depthMovie: Base
     val setDepthNum = ObservableField("")
     val yearDepth = ObservableField(depthMovie.vod_year ?: "")
     val typeDepthMovie = ObservableField("")
-    val areaDepth = ObservableField("")
+    val areaDepth = ObservableField(depthMovie.vod_area ?: "")
     val actorDepth = ObservableField(depthMovie.vod_actor ?: "")
     val directorDepth = ObservableField(depthMovie.vod_director ?: "")
     var vipIcon: Drawable? = null

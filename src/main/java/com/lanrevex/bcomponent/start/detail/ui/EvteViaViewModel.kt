@@ -204,7 +204,8 @@ class EvteViaViewModel : RootViewModel() {
         detail.value = info
         nameDepth.set(info.vod_name)
         videoDepthScore.set(if (info.vod_douban_score.isNullOrEmpty()) "" else info.vod_douban_score + "分")
-        yearDepthTime.set(info.vod_year ?: "")
+        // year · area · class, the ones the video has
+        yearDepthTime.set(listOf(info.vod_year, info.vod_area, info.vod_class).filter { !it.isNullOrEmpty() }.joinToString(" · "))
         setEpisodeText(info)
         // Sources in the order the data first names them; episodes of the first source.
         sources.clear()

@@ -51,6 +51,8 @@ class EvteViaActivityTest {
         waitUntil { vm.isDepthLoading.get() == false }
         assertEquals("迷城风起", activity.binding.tvDepthVideoName.text.toString())
         assertEquals("5集全", vm.videoDepthSetNum.get())
+        assertEquals("2020 · 美国 · 古装", vm.yearDepthTime.get())
+        assertEquals("5.9分", vm.videoDepthScore.get())
         // two sources, five episodes each: the first source's episodes in the grid
         assertEquals(2, vm.sources.size)
         assertEquals(5, activity.binding.rvDepthTvComic.adapter!!.itemCount)
