@@ -8,6 +8,13 @@ import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import adloader.RewardAdLoader
+import app.ad.popup.DepthAdPopup
+import app.rewardad.RewardAdHelper
+import app.settings.StorageUtils
 import app.depth.popup.DepthDetailPopup
 import app.depth.popup.DepthFeedbackPopup
 import app.depth.popup.DepthSelectorPlayPopup
@@ -24,12 +31,16 @@ import com.lanrevex.bcomponent.start.databinding.ActivityEvteViaBinding
 import com.lanrevex.bcomponent.start.databinding.DialogDepthShareBinding
 import com.lanrevex.bcomponent.start.databinding.DialogEvteViaAderrorCodeBinding
 import com.lanrevex.bcomponent.start.databinding.ExoTreatedInfoPlaybackTopMyNewBinding
+import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthFastForwardDialogMyBinding
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageDialog
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageHorizalDialog
 import com.lanrevex.bcomponent.start.widget.treate.DepthCommentDialog
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVarietyAdapter
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVideoAdapter
+import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import config.AdConfig
 import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
@@ -184,6 +195,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             episodePopup?.getVarietyAdapter()?.notifyDataSetChanged()
         }
         viewModel.feedbackEvent.observe(this) { showFeedbackPopup() }
+        viewModel.downloadEvent.observe(this) { showDownloadPopup() }
         viewModel.commentsLoadedEvent.observe(this) { more ->
             binding.refreshDepthLayout.finishLoadMore()
             binding.refreshDepthLayout.setNoMoreData(!more)
@@ -254,6 +266,76 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         val bean = playing ?: return
         val player = player ?: return
         viewModel.saveHistory(bean, player.getCurrentPosition(), player.getDuration())
+    }
+
+    /** The episodes to download; the ones in the downloads show their state. */
+    private fun showDownloadPopup() {
+        val entity = viewModel.entity ?: return
+        viewModel.markDownloads()
+        val pop = PopLayoutDepthVideoDownloadBinding.inflate(layoutInflater)
+        val window = PopupWindow(pop.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+        pop.tvDepthName.text = entity.vod_name
+        pop.tvDepthAlreadyUsed.text = "已用" + StorageUtils.getExternalUsedSpace(this)
+        pop.tvDepthAvailable.text = "可用" + StorageUtils.getExternalAvailableSpace(this)
+        pop.rvDepthList.layoutManager = LinearLayoutManager(this)
+        val episodes = viewModel.episodes
+        if (entity.type_pid == 3) {
+            val adapter = DepthDownloadVarietyAdapter(this, episodes)
+            adapter.setListener(object : DepthDownloadVarietyAdapter.OnVarietyItemClickListener {
+                override fun onItemClick(position: Int, title: TextView) {
+                    if (download(episodes[position], pop.root)) adapter.startDownload(episodes, position)
+                }
+            })
+            pop.rvDepthList.adapter = adapter
+        } else {
+            val adapter = DepthDownloadVideoAdapter(this, episodes, entity.vod_name)
+            adapter.setListener(object : DepthDownloadVideoAdapter.OnVideoItemClickListener {
+                override fun onItemClick(position: Int, title: TextView) {
+                    if (download(episodes[position], pop.root)) adapter.startDownload(episodes, position)
+                }
+            })
+            pop.rvDepthList.adapter = adapter
+        }
+        val openCache = View.OnClickListener {
+            window.dismiss()
+            Router.getInstance().build("/cache/myCacheActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigation(this)
+        }
+        pop.rlDepthOpenCache.setOnClickListener(openCache)
+        pop.tvDepthOpenDownload.setOnClickListener(openCache)
+        pop.rlDepthTop.setOnClickListener { window.dismiss() }
+        window.showAsDropDown(binding.exoDepthPlayContextId)
+    }
+
+    /**
+     * One download, while ads are on, takes one of the downloads that watching a reward ad gives
+     * (the download place, ad position 5); with none left the ad is offered instead.
+     */
+    private fun download(bean: BaseContentInfoBean, anchor: View): Boolean {
+        if (bean.isDownload) {
+            ToastUtils.show("已在缓存列表中")
+            return false
+        }
+        val adsOn = AdConfig.getAdSwitch() == 1
+        if (adsOn && AdConfig.getDownloadCount() <= 0) {
+            val adInfo = MyRootApplication.adPositionEntry.ad_position_5?.firstOrNull { it.ad_source_id == 1 }
+            if (adInfo == null) {
+                ToastUtils.show("下载次数已用完")
+            } else {
+                val loader = RewardAdLoader(this, adInfo.sdk_ad_id)
+                RewardAdHelper.showDownloadAd(loader, anchor, adInfo, DepthAdPopup(this, null, loader), this, 0, 0)
+            }
+            return false
+        }
+        if (!viewModel.addDownload(bean)) {
+            ToastUtils.show("已在缓存列表中")
+            return false
+        }
+        if (adsOn) {
+            AdConfig.setDownloadCount(AdConfig.getDownloadCount() - 1)
+        }
+        ToastUtils.show("已加入缓存")
+        return true
     }
 
     private fun barrageSeconds(): Int = ((player?.getCurrentPosition() ?: 0L) / 1000).toInt()

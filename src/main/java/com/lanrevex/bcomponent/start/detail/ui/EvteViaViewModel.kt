@@ -17,7 +17,9 @@ import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.DBHelper
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.database.local.table.VideoSkipEntry
+import com.melteren.componentd.data.download.VideoDownloadManager
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseExtraListEntry
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
@@ -708,6 +710,48 @@ class EvteViaViewModel : RootViewModel() {
                     ToastUtils.show("网络不可用，请检查网络")
                 }
             })
+    }
+
+    /** The download row of episode [bean]: its id in the downloads. */
+    private fun downloadEntity(bean: BaseContentInfoBean): VideoDownloadEntity? {
+        val info = entity ?: return null
+        val url = playUrl(bean)
+        val e = VideoDownloadEntity()
+        e.id = info.id
+        e.streamid = "${info.id}-${bean.id}"
+        e.name = info.vod_name
+        e.complete_name = if (episodes.size > 1) info.vod_name + " " + bean.title else info.vod_name
+        e.lastName = bean.title
+        e.coverUrl = info.vod_pic
+        e.videoType = info.type_pid
+        e.url = url
+        e.down_url = url
+        e.orginal_url = url
+        e.video_position = bean.position
+        e.collection = bean.collection
+        e.collection_id = bean.id
+        return e
+    }
+
+    /** Marks the episodes that are in the downloads (downloading, or finished). */
+    fun markDownloads() {
+        val manager = VideoDownloadManager.getInstance()
+        val downloading = manager.getDownloading().map { it.streamid }
+        for (bean in episodes) {
+            val e = downloadEntity(bean) ?: continue
+            bean.isCompleteDownload = manager.isFinished(e)
+            bean.isDownload = bean.isCompleteDownload || downloading.contains(e.streamid)
+        }
+    }
+
+    /** Puts episode [bean] in the downloads; false when it is there already. */
+    fun addDownload(bean: BaseContentInfoBean): Boolean {
+        val e = downloadEntity(bean) ?: return false
+        if (!VideoDownloadManager.getInstance().addDownload(e)) {
+            return false
+        }
+        bean.isDownload = true
+        return true
     }
 
     /** Not signed in: the login screen instead. */
