@@ -148,13 +148,20 @@ class OneFragmentTest {
     }
 
     @Test
-    fun aFailedRequestShowsTheErrorPage() {
+    fun aFailedRequestShowsTheErrorPageAndRetryLoadsTheTabs() {
         TestServer.stop()
         val fragment = host()
         waitUntil(15000) { fragment.viewModel.loading.get() == false }
         assertEquals(View.VISIBLE, fragment.binding.llOneErrorPage.visibility)
         assertEquals("暂无数据", fragment.binding.tvEmpty.text.toString())
         assertEquals(0, fragment.binding.tabLayout.tabCount)
+
+        // retry once the server answers again
+        TestServer.start()
+        pause()
+        fragment.viewModel.refreshCommand.execute()
+        waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
+        assertEquals(false, fragment.viewModel.error.get())
     }
 
     @Test
