@@ -10,6 +10,7 @@ import app.settings.CacheHelper
 import app.waitUntil
 import config.AdConfig
 import com.cysatia.hcomponent.one.R
+import com.cysatia.hcomponent.one.banner.BannerView
 import com.cysatia.hcomponent.one.ui.more.OneMoreActivity
 import com.cysatia.hcomponent.one.ui.present.OnePresentFragment
 import com.melteren.componentd.data.entry.MainFirstTitleEntry
@@ -108,6 +109,10 @@ class OneFragmentTest {
         assertEquals(10, (items[1] as MultipleListViewModel).items.size)
         assertEquals("好剧连看", (items[3] as MultipleBlockViewModel).content.get())
         assertEquals(false, page.viewModel.loading.get())
+        // the carousel's block on the banner
+        var banner: BannerView? = null
+        waitUntil(10000) { banner = page.binding.rvOneList.findViewById(R.id.homeBannerView); banner != null }
+        waitUntil(5000) { banner!!.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "本周热播" }
 
         page.binding.refreshOneLayout.autoLoadMore()
         waitUntil(10000) { items.count { it is PresentItemViewModel } == 24 }
