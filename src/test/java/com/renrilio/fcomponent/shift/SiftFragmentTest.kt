@@ -1,7 +1,9 @@
 package com.renrilio.fcomponent.shift
 
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.TestServer
+import app.settings.AccountUtils
 import app.waitUntil
 import com.renrilio.fcomponent.shift.shiftui.SiftFragment
 import org.junit.After
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import router.Router
 
 /** The filter tab in a plain host activity, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +25,9 @@ class SiftFragmentTest {
     @Before
     fun setUp() {
         TestServer.start()
+        // The double-tap guard keeps the last tap's time in a static field, which outlives a test
+        // while the clock starts over: the first tap of a test counts as the first tap.
+        AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
     }
 
     @After
@@ -34,7 +41,8 @@ class SiftFragmentTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(base.nlbaz.mvvmx.R.style.BaseAppTheme)
         val activity = controller.setup().get()
-        val fragment = SiftFragment()
+        // the main screen's route for this tab
+        val fragment = Router.getInstance().build("/sift/SiftFragment").fragment()!!.getDeclaredConstructor().newInstance() as SiftFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitUntil(10000) { fragment.viewModel.loading.get() == false && fragment.viewModel.resultItems.isNotEmpty() }
         return fragment
@@ -88,6 +96,17 @@ class SiftFragmentTest {
         fragment.binding.refreshLayout.autoLoadMore()
         waitUntil(10000) { vm.resultItems.size == 13 }
         assertEquals(37, vm.resultItems[12].entry.id)
+    }
+
+    @Test
+    fun tappingAVideoOpensItsDetail() {
+        val fragment = host()
+        val row = fragment.viewModel.resultItems[0]
+        row.itemClick.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals("com.lanrevex.bcomponent.start.detail.ui.EvteViaActivity", started.component!!.className)
+        assertEquals(row.entry.id, started.getIntExtra("id", 0))
     }
 
     @Test
