@@ -1,9 +1,16 @@
 package com.obvatix.mcomponent.me.meui.response
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import app.TestServer
+import app.waitUntil
+import com.obvatix.mcomponent.me.R
 import com.obvatix.mcomponent.me.meui.response.mark.ResponseMarkActivity
 import config.AdConfig
+import media.PermissionHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ResponseActivityTest {
@@ -60,5 +69,23 @@ class ResponseActivityTest {
         assertEquals(ResponseMarkActivity::class.java.name, next.component!!.className)
         val records = Robolectric.buildActivity(ResponseMarkActivity::class.java, next).setup().get()
         assertEquals("反馈记录", records.viewModel.subtitle.get())
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAlbumIsUploaded() {
+        val activity = open(2, null)
+        shadowOf(app).grantPermissions(PermissionHelper.getReadImgPermission())
+        activity.viewModel.refreshCommand.execute()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.tv_photo).performClick()
+
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "picked.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil { activity.viewModel.uploadedFileName.isNotEmpty() }
+
+        assertEquals(true, activity.viewModel.imageSelected.get())
+        assertEquals("图片上传成功", ShadowToast.getTextOfLatestToast())
     }
 }
