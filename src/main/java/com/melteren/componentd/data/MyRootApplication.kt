@@ -2,9 +2,13 @@ package com.melteren.componentd.data
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import adloader.RewardAdLoader
 import base.nlbaz.mvvmx.RootApplication
+import com.melteren.componentd.ad.InterstitialAd
+import com.melteren.componentd.data.download.VideoDownloadManager
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import di.coreModule
+import java.io.File
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import y.AppInitializer
@@ -32,11 +36,24 @@ class MyRootApplication : RootApplication() {
         @JvmField
         var adReportState = 0
 
+        /** The one interstitial ad that AdRouter makes and reuses. */
+        var interstitialAd: InterstitialAd? = null
+
         /** The invite text read at launch, "#invited#<id>#@#". */
         var inviteContent: String? = null
 
         var refreshType = 0
 
+        /** The reward ad loader the ad-free page creates once and reuses. */
+        private var rewardAdLoader: RewardAdLoader? = null
+
+        @JvmStatic
+        fun getRewardAdLoader(): RewardAdLoader? = rewardAdLoader
+
+        @JvmStatic
+        fun setRewardAdLoader(loader: RewardAdLoader?) {
+            rewardAdLoader = loader
+        }
         /** The spare API domains that the user config sends (api_conf). */
         var sApiChangeList: List<String>? = null
 
@@ -46,5 +63,13 @@ class MyRootApplication : RootApplication() {
 
         @JvmStatic
         fun getContext(): Context = requireApplication()
+
+        /** Port of the local server that plays finished downloads (http://127.0.0.1:port). */
+        val proxyPort: Int
+            get() = VideoDownloadManager.getInstance().proxyPort()
+
+        /** Folder of the downloaded episodes. */
+        @JvmStatic
+        fun getCache(): File = File(getContext().filesDir, "video_download")
     }
 }
