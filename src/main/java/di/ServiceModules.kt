@@ -25,7 +25,6 @@ import com.pelriro.rcomponent.top.ui.list.TopTableListViewModel
 import com.renrilio.fcomponent.shift.shiftui.SiftViewModel
 import repository.SiftRepository
 import repository.SeekRepository
-import repository.VideoRepository
 import com.ixvevik.dcomponent.seek.seekui.SeekForViewModel
 import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentViewModel
 import com.selvalia.scomponent.shorts.ui.MyMiniDramaViewModel
