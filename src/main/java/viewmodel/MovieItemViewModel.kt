@@ -22,7 +22,7 @@ class MovieItemViewModel(
     val areaSeek = ObservableField(SeekItemTexts.area(entity))
     val yearSeek = ObservableField(SeekItemTexts.year(entity))
     val videoSeekType = ObservableField(SeekItemTexts.type(entity))
-    val scoreSeek = ObservableField(SpannableString(AccountUtils.formatScore(entity.vod_douban_score) + "分"))
+    val scoreSeek = ObservableField(SpannableString(AccountUtils.formatScore(entity.vod_douban_score).toString() + "分"))
     val playIcon: Drawable? = SeekItemTexts.icon(entity)
 
     //打开详情
