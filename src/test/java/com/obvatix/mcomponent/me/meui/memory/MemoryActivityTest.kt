@@ -1,0 +1,124 @@
+package com.obvatix.mcomponent.me.meui.memory
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import app.TestServer
+import app.settings.Base64Encoder
+import app.waitUntil
+import bus.EventBus
+import event.VideoSetEvent
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
+import com.melteren.componentd.data.download.VideoDownloadManager
+import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishFragment
+import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishViewModel
+import com.obvatix.mcomponent.me.meui.memory.finishgk.MyGKMemoryFinishActivity
+import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import player.VideoPlayer
+
+/**
+ * The downloads screen with its two lists, and the finished player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MemoryActivityTest {
+    private var port = 0
+    private val manager get() = VideoDownloadManager.getInstance()
+
+    @Before
+    fun setUp() {
+        port = TestServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        TestServer.start()
+        stopKoin()
+    }
+
+    private fun episode(streamid: String, position: Int): VideoDownloadEntity {
+        val url = "http://127.0.0.1:$port/media/2/1/$position.m3u8"
+        return VideoDownloadEntity().apply {
+            id = 2
+            this.streamid = streamid
+            name = "第二部"
+            complete_name = "第二部 第${position}集"
+            lastName = "第${position}集"
+            videoType = 2
+            down_url = url
+            orginal_url = url
+            video_position = position - 1
+            collection = position
+        }
+    }
+
+    @Test
+    fun downloadsScreenMovesAnEpisodeFromDownloadingToFinishedAndDeletesIt() {
+        TestServer.stop()
+        val entity = episode("s1-2011", 1)
+        manager.addDownload(entity)
+        val controller = Robolectric.buildActivity(MemoryActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<MemoryIsFinishFragment>().isNotEmpty() }
+        val downloading = activity.supportFragmentManager.fragments.filterIsInstance<MemoryIsFragment>().single().viewModel
+        val finished = activity.supportFragmentManager.fragments.filterIsInstance<MemoryIsFinishFragment>().single()
+            .viewModel as MemoryIsFinishViewModel
+        waitUntil { downloading.observableMemoryList.any { it.entity.streamid == "s1-2011" && it.downloadMemoryStatus.get() == "下载失败" } }
+        assertTrue(finished.observableMemoryCompleteList.none { row -> row.downloadList.any { it.streamid == "s1-2011" } })
+
+        // the server is back: a tap restarts the download, which reaches the finished list
+        TestServer.start()
+        downloading.observableMemoryList.single { it.entity.streamid == "s1-2011" }.clickCommand.execute()
+        waitUntil { finished.observableMemoryCompleteList.any { row -> row.downloadList.any { it.streamid == "s1-2011" } } }
+        assertTrue(downloading.observableMemoryList.none { it.entity.streamid == "s1-2011" })
+
+        // the finished tab's edit button selects, the dialog confirms the delete
+        activity.viewModel.secondEditCommand.execute()
+        waitUntil { finished.isMemorySelectMode.get() }
+        val row = finished.observableMemoryCompleteList.single { r -> r.downloadList.any { it.streamid == "s1-2011" } }
+        row.layoutClick.execute()
+        finished.actionButtonCommand.execute()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { finished.observableMemoryCompleteList.none { r -> r.downloadList.any { it.streamid == "s1-2011" } } }
+        assertFalse(manager.file(entity).exists())
+        controller.destroy()
+    }
+
+    @Test
+    fun finishedPlayerPlaysTheDownloadFromTheLocalAddressAndThePickedEpisode() {
+        val first = episode("s2-2011", 1)
+        val second = episode("s2-2012", 2)
+        manager.addDownload(first)
+        manager.addDownload(second)
+        waitUntil { manager.isFinished(first) && manager.isFinished(second) }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
+            .putExtra("videoDownloadEntry", first)
+            .putExtra("videoDownloadList", arrayListOf(first, second))
+            .putExtra("flag", true)
+        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
+        val field = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
+        val player = field.get(activity) as VideoPlayer
+        waitUntil { player.isPlaying }
+        val local = "http://127.0.0.1:" + MyRootApplication.proxyPort + "/resource.m3u8?src="
+        assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
+
+        // picking the second episode in the episode list plays it
+        EventBus.getDefault().post(VideoSetEvent(1))
+        waitUntil { player.isPlaying }
+        assertEquals(local + Base64Encoder.encodeString(second.orginal_url), player.url)
+    }
+}
