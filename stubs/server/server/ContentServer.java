@@ -216,6 +216,10 @@ public final class ContentServer {
                 for (JsonElement e : v.getAsJsonArray("vod_collection")) {
                     if (!e.getAsJsonObject().has("title_desc")) e.getAsJsonObject().addProperty("title_desc", "");
                 }
+                // the uploader's name and head for the detail page's uploader row
+                JsonObject u = user(v.get("upload_user_id").getAsInt());
+                v.addProperty("upload_nickname", u == null ? "" : u.get("nickname").getAsString());
+                v.addProperty("upload_head_img", u == null ? "" : u.get("head_img").getAsString());
                 return ok(v);
             }
             case "GET videos/uploaded": {

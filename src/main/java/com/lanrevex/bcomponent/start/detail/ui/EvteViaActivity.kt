@@ -35,14 +35,19 @@ import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBind
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthFastForwardDialogMyBinding
+import com.lanrevex.bcomponent.start.detail.origin.MyDepthOriginActivity
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageDialog
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageHorizalDialog
+import com.lanrevex.bcomponent.start.widget.treate.DepthClingDeviceDialog
+import com.lanrevex.bcomponent.start.widget.treate.DepthClingPopupWindow
 import com.lanrevex.bcomponent.start.widget.treate.DepthCommentDialog
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVarietyAdapter
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVideoAdapter
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import config.AdConfig
+import dlna.DeviceManager
+import inc.tutal.deck.util.basewidget.ExoDefaultTimeBar
 import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
 import episode.SetIndexEvent
 import event.EpisodeSelectEvent
@@ -50,8 +55,10 @@ import event.RewardResultEvent
 import event.SourceChangedEvent
 import listener.PlayerListener
 import manager.ActivityTracker
+import org.fourthline.cling.model.meta.Device
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import playback.PlayIndexEvent
+import popup.SpeedPopup
 import player.PlayerError
 import player.PlayerOptions
 import player.VideoPlayer
@@ -78,6 +85,9 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     private var episodePopup: EvteViaPopup? = null
     private var feedbackPopup: DepthFeedbackPopup? = null
     private var adErrorDialog: android.app.Dialog? = null
+    /** The renderer the episode is cast to; the controller's buttons drive it while it is set. */
+    private var castDevice: Device<*, *, *>? = null
+    private var castOverlay: View? = null
 
     override fun provideViewModel(): EvteViaViewModel = viewModelLazy
 
@@ -109,6 +119,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
                 playerView.gestureAudioLayout.visibility = View.VISIBLE
                 audioDialog.exoVideoAudioProMy.max = max
                 audioDialog.exoVideoAudioProMy.progress = value
+                castDevice?.let { DeviceManager.deviceManager.setVolume(it, value * 100 / max) }
             }
             .setOnFastForwardListener { _ ->
                 playerView.gestureFastForwardLayout.visibility = View.VISIBLE
@@ -157,6 +168,9 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         controller.ivVideoMore.setOnClickListener(this)
         controller.ivBarrage.setOnClickListener(this)
         controller.ivBarrageWriteHorizontal.setOnClickListener(this)
+        controller.rlSpeed.setOnClickListener(this)
+        controller.ivLelinkVarical.setOnClickListener(this)
+        controller.ivLelinkHorizontal.setOnClickListener(this)
         findViewById<View>(R.id.rl_source)?.setOnClickListener(this)
         findViewById<View>(R.id.tv_set_num)?.setOnClickListener(this)
 
@@ -195,6 +209,11 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             episodePopup?.getVarietyAdapter()?.notifyDataSetChanged()
         }
         viewModel.feedbackEvent.observe(this) { showFeedbackPopup() }
+        viewModel.uploaderEvent.observe(this) {
+            val info = viewModel.entity ?: return@observe
+            startActivity(Intent(this, MyDepthOriginActivity::class.java).putExtra("id", info.upload_user_id)
+                .putExtra("uploadHeadUrl", info.upload_head_img).putExtra("uploadNickName", info.upload_nickname))
+        }
         viewModel.downloadEvent.observe(this) { showDownloadPopup() }
         viewModel.commentsLoadedEvent.observe(this) { more ->
             binding.refreshDepthLayout.finishLoadMore()
@@ -380,6 +399,42 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         dialog.show()
     }
 
+    /** The episode goes to [device] from where it is here; the cast overlay shows over the paused player. */
+    private fun cast(device: Device<*, *, *>) {
+        val bean = playing ?: return
+        val position = player?.getCurrentPosition() ?: 0L
+        saveHistory()
+        player?.pause()
+        DeviceManager.deviceManager.cast(device, viewModel.playUrl(bean))
+        if (position > 0) DeviceManager.deviceManager.seek(device, position)
+        castDevice = device
+        val overlay = castOverlay ?: layoutInflater.inflate(R.layout.simple_exo_depth_play_lelink_my, binding.exoDepthPlayContextId, false).also {
+            binding.exoDepthPlayContextId.addView(it)
+            it.findViewById<View>(R.id.tv_lelink_change).setOnClickListener(this)
+            it.findViewById<View>(R.id.ll_lelink_close).setOnClickListener(this)
+            castOverlay = it
+        }
+        overlay.findViewById<TextView>(R.id.tv_lelink_name).text = device.displayString
+        overlay.findViewById<TextView>(R.id.tv_lelink_status).text = "投屏中"
+        controller.exoPlay.setOnClickListener { DeviceManager.deviceManager.play(device) }
+        controller.exoPause.setOnClickListener { DeviceManager.deviceManager.pause(device) }
+        controller.exoProgress.setOnScrubListener(object : ExoDefaultTimeBar.OnScrubListener {
+            override fun onScrubStart(position: Long) {}
+            override fun onScrubStop(position: Long) = DeviceManager.deviceManager.seek(device, position)
+        })
+    }
+
+    /** Casting ends: the renderer stops and the player here takes over its controls again. */
+    private fun stopCast() {
+        val device = castDevice ?: return
+        DeviceManager.deviceManager.stop(device)
+        castDevice = null
+        binding.exoDepthPlayContextId.removeView(castOverlay)
+        castOverlay = null
+        binding.exoDepthPlayContextId.setPlayer(player)
+        player?.start()
+    }
+
     /** The ad error code dialog: retry the episode or close. */
     private fun showAdErrorCode() {
         val dialogBinding = DialogEvteViaAderrorCodeBinding.inflate(layoutInflater)
@@ -399,6 +454,10 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_depth_back -> finish()
+            R.id.rl_speed -> SpeedPopup(this, player, controller.tvSpeed).showAtLocation(binding.exoDepthPlayContextId, Gravity.RIGHT, 0, 0)
+            R.id.iv_lelink_varical, R.id.tv_lelink_change -> DepthClingDeviceDialog(this, this).apply { setListener { cast(it) } }.show()
+            R.id.iv_lelink_horizontal -> DepthClingPopupWindow(this, this).apply { setListener { cast(it) } }.showAsDropDown(binding.exoDepthPlayContextId)
+            R.id.ll_lelink_close -> stopCast()
             R.id.iv_barrage -> {
                 val dialog = DepthBarrageDialog(this, this)
                 dialog.setOnSendListener(object : DepthBarrageDialog.SendListener {

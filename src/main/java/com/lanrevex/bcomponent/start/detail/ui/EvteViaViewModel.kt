@@ -209,6 +209,8 @@ class EvteViaViewModel : RootViewModel() {
         // year · area · class, the ones the video has
         yearDepthTime.set(listOf(info.vod_year, info.vod_area, info.vod_class).filter { !it.isNullOrEmpty() }.joinToString(" · "))
         setEpisodeText(info)
+        uploadDepthNickName.set(info.upload_nickname ?: "")
+        uploadDepthHeadUrl.set(info.upload_head_img ?: "")
         // Sources in the order the data first names them; episodes of the first source.
         sources.clear()
         val all = info.vod_collection ?: ArrayList()

@@ -28,6 +28,10 @@ public class BaseInfoEntity implements Serializable {
     /** 1 hot, 2 high score */
     private int icon_type;
     private String remarks;
+    /** the uploader (0: none), with the name and head the detail page shows */
+    private int upload_user_id;
+    private String upload_nickname;
+    private String upload_head_img;
     private int topType;
     /** set by the client: module the video was opened from */
     private int module_id;
@@ -177,6 +181,18 @@ public class BaseInfoEntity implements Serializable {
 
     public void setRemarks(String remarks) {
         this.remarks = remarks;
+    }
+
+    public int getUpload_user_id() {
+        return upload_user_id;
+    }
+
+    public String getUpload_nickname() {
+        return upload_nickname;
+    }
+
+    public String getUpload_head_img() {
+        return upload_head_img;
     }
 
     public int getTopType() {

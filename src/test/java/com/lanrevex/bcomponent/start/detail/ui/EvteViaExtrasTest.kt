@@ -9,6 +9,15 @@ import app.KoinApp
 import app.TestServer
 import app.settings.AccountUtils
 import app.waitUntil
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.lanrevex.bcomponent.start.detail.origin.MyDepthOriginActivity
+import com.lanrevex.bcomponent.start.widget.treate.DepthClingDeviceDialog
+import org.fourthline.cling.StandInRenderer
+import org.fourthline.cling.model.types.UnsignedIntegerFourBytes
+import org.fourthline.cling.support.model.TransportState
+import org.robolectric.shadows.ShadowNetworkInfo
 import com.lanrevex.bcomponent.start.R
 import com.melteren.componentd.data.database.local.DBHelper
 import com.melteren.componentd.data.database.local.table.VideoCollectionEntry
@@ -161,5 +170,54 @@ class EvteViaExtrasTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("https://example.invalid/share?vod_id=7&invited_by=1"))
+    }
+
+    @Test
+    fun aSpeedFromTheSpeedListSetsThePlayer() {
+        val activity = open()
+        activity.findViewById<View>(R.id.rl_speed).performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        // 0.5, 0.75, 1.0, 1.25, 1.5, 2.0
+        tapRow(popup.contentView.findViewById(inc.tutal.deck.util.R.id.rv_list), 4, inc.tutal.deck.util.R.id.rl_click)
+        assertEquals(1.5f, activity.player!!.getSpeed())
+        assertEquals("1.5X", activity.findViewById<TextView>(R.id.tv_speed).text.toString())
+        assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun theUploaderRowOpensTheUploadersPageWithTheirVideos() {
+        val activity = open(10)
+        assertEquals("tester01", activity.viewModel.uploadDepthNickName.get())
+        activity.viewModel.uploadCommentClick.execute()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MyDepthOriginActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(MyDepthOriginActivity::class.java, next).setup().get()
+        waitUntil { page.viewModel.loadingVisible.get() == false }
+        assertEquals("tester01", page.viewModel.nickName.get())
+        assertEquals(listOf(5, 10, 15, 20, 25, 30), page.viewModel.items.map { it.depthMovie.id }.sorted())
+    }
+
+    @Test
+    fun castingFromTheDetailPageSetsTheRendererPlaying() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val activity = open()
+        activity.findViewById<View>(R.id.iv_lelink_varical).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DepthClingDeviceDialog
+        waitUntil { dialog.adapter.count == 1 }
+        dialog.depthList.performItemClick(null, 0, 0)
+
+        val transport = StandInRenderer.getAVTransport()
+        val instance = UnsignedIntegerFourBytes(0)
+        assertTrue(transport.getMediaInfo(instance).currentURI.endsWith("/media/1/7/1.m3u8"))
+        assertEquals(TransportState.PLAYING, transport.getTransportInfo(instance).currentTransportState)
+        assertFalse(activity.player!!.isPlaying())
+        assertEquals(StandInRenderer.FRIENDLY_NAME, activity.findViewById<TextView>(R.id.tv_lelink_name).text.toString())
+        // the controller's pause now pauses the renderer; closing stops it and plays here again
+        activity.findViewById<View>(R.id.exo_pause).performClick()
+        assertEquals(TransportState.PAUSED_PLAYBACK, transport.getTransportInfo(instance).currentTransportState)
+        activity.findViewById<View>(R.id.ll_lelink_close).performClick()
+        assertEquals(TransportState.STOPPED, transport.getTransportInfo(instance).currentTransportState)
+        waitUntil { activity.player!!.isPlaying() }
     }
 }
