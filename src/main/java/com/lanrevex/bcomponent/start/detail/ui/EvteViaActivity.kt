@@ -35,6 +35,7 @@ import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBind
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthFastForwardDialogMyBinding
+import com.lanrevex.bcomponent.start.databinding.ViewDepthExtensionShareImageBinding
 import com.lanrevex.bcomponent.start.detail.origin.MyDepthOriginActivity
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageDialog
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageHorizalDialog
@@ -58,6 +59,7 @@ import manager.ActivityTracker
 import org.fourthline.cling.model.meta.Device
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import playback.PlayIndexEvent
+import qrcode.QrCodeUtils
 import popup.SpeedPopup
 import player.PlayerError
 import player.PlayerOptions
@@ -379,7 +381,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         feedbackPopup?.showAtLocation(binding.exoDepthPlayContextId, Gravity.NO_GRAVITY, 0, 0)
     }
 
-    /** The share dialog: both targets hand the text and link to the system's share sheet. */
+    /** The share dialog: friends get the text and link, moments the share image, through the system's share sheet. */
     private fun showShareDialog(data: DepthShareDataEntry) {
         val shareBinding = DialogDepthShareBinding.inflate(layoutInflater)
         val dialog = android.app.Dialog(this)
@@ -394,7 +396,16 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             startActivity(Intent.createChooser(send, data.title))
         }
         shareBinding.llDepthWx.setOnClickListener(share)
-        shareBinding.llDepthPyq.setOnClickListener(share)
+        shareBinding.llDepthPyq.setOnClickListener {
+            dialog.dismiss()
+            val file = java.io.File(cacheDir, "share/share_${viewModel.vodId}.png")
+            file.parentFile?.mkdirs()
+            java.io.FileOutputStream(file).use { shareImage(data).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            val send = Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(this, "$packageName.fileprovider", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(send, data.title))
+        }
         shareBinding.tvDepthCancel.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
@@ -433,6 +444,23 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         castOverlay = null
         binding.exoDepthPlayContextId.setPlayer(player)
         player?.start()
+    }
+
+    /** The share image: the video's name and info, the share text and the QR code of the link, drawn to a bitmap. */
+    private fun shareImage(data: DepthShareDataEntry): android.graphics.Bitmap {
+        val image = ViewDepthExtensionShareImageBinding.inflate(layoutInflater)
+        image.tvName.text = viewModel.nameDepth.get()
+        image.tvTag.text = viewModel.yearDepthTime.get()
+        image.tvDesc.text = viewModel.videoDepthSetNum.get()
+        image.tvText.text = data.title
+        image.tvContent.text = data.content
+        image.ivQrcode.setImageBitmap(QrCodeUtils.createQRCode(data.url, 300, 300, null))
+        val root = image.root
+        root.measure(View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val bitmap = android.graphics.Bitmap.createBitmap(root.measuredWidth, maxOf(1, root.measuredHeight), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        return bitmap
     }
 
     /** The ad error code dialog: retry the episode or close. */

@@ -220,4 +220,17 @@ class EvteViaExtrasTest {
         assertEquals(TransportState.STOPPED, transport.getTransportInfo(instance).currentTransportState)
         waitUntil { activity.player!!.isPlaying() }
     }
+
+    @Test
+    fun momentsGetTheShareImage() {
+        val activity = open()
+        activity.binding.ivDepthImageShare.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_depth_pyq).performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        assertEquals("com.lanrevex.bcomponent.start.fileprovider", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
+        val image = android.graphics.BitmapFactory.decodeFile(java.io.File(activity.cacheDir, "share/share_7.png").path)
+        assertEquals(activity.resources.displayMetrics.widthPixels, image.width)
+    }
 }
