@@ -29,6 +29,7 @@ import com.lanrevex.bcomponent.start.BR
 import com.lanrevex.bcomponent.start.R
 import com.lanrevex.bcomponent.start.databinding.ActivityEvteViaBinding
 import com.lanrevex.bcomponent.start.databinding.DialogDepthShareBinding
+import com.lanrevex.bcomponent.start.databinding.DialogDepthTimeChangeBinding
 import com.lanrevex.bcomponent.start.databinding.DialogEvteViaAderrorCodeBinding
 import com.lanrevex.bcomponent.start.databinding.ExoTreatedInfoPlaybackTopMyNewBinding
 import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBinding
@@ -65,6 +66,7 @@ import player.PlayerError
 import player.PlayerOptions
 import player.VideoPlayer
 import router.Router
+import settings.TimeFormatter
 import utils.ToastUtils
 
 /**
@@ -190,6 +192,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             updateSourceName()
         }
         viewModel.playEvent.observe(this) { bean -> play(bean) }
+        viewModel.resumeEvent.observe(this) { index -> showResumeDialog(index) }
         viewModel.leaveEvent.observe(this) {
             saveHistory()
             playing = null
@@ -461,6 +464,26 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         val bitmap = android.graphics.Bitmap.createBitmap(root.measuredWidth, maxOf(1, root.measuredHeight), android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         return bitmap
+    }
+
+    /** 继续观看: from where the history left the video, or from its first episode. */
+    private fun showResumeDialog(index: Int) {
+        val dialog = androidx.appcompat.app.AppCompatDialog(this, com.melteren.componentd.data.R.style.dialog_center)
+        val dialogBinding = DialogDepthTimeChangeBinding.inflate(layoutInflater)
+        val episode = if (viewModel.episodes.size > 1) "第" + viewModel.episodes[index].collection + "集 " else ""
+        dialogBinding.tvMessage.text = "上次看到" + episode + TimeFormatter.format(viewModel.startPosition) + "，是否继续观看？"
+        dialogBinding.tvTimeSure.setOnClickListener {
+            dialog.dismiss()
+            viewModel.playEpisode(index)
+        }
+        dialogBinding.tvTimeCancel.setOnClickListener {
+            dialog.dismiss()
+            viewModel.startPosition = viewModel.skipHead
+            viewModel.playEpisode(0)
+        }
+        dialog.setContentView(dialogBinding.root)
+        dialog.setCancelable(false)
+        dialog.show()
     }
 
     /** The ad error code dialog: retry the episode or close. */

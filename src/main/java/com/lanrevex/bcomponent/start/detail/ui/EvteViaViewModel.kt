@@ -129,6 +129,8 @@ class EvteViaViewModel : RootViewModel() {
     // --- 给页面的事件 ---
     /** The episode to play and where to start, in ms. */
     val playEvent = SingleLiveEvent<BaseContentInfoBean>()
+    /** The episode the history left off in, at [startPosition]: go on from there or start over. */
+    val resumeEvent = SingleLiveEvent<Int>()
     var startPosition = 0L
     /** The video does not exist (or the server refused it): the error page. */
     val errorPageEvent = SingleLiveEvent<String>()
@@ -249,7 +251,8 @@ class EvteViaViewModel : RootViewModel() {
         }
         infoLoadedEvent.value = info
         if (episodes.isNotEmpty()) {
-            playEpisode(index)
+            // Left in the middle: the page asks whether to go on from there.
+            if (episodeIndex < 0 && last != null && startPosition > skipHead) resumeEvent.value = index else playEpisode(index)
         }
         loadCollectState(info)
         loadCollections(info)

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import com.lanrevex.bcomponent.start.R
+import settings.TimeFormatter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,8 +94,12 @@ class EvteViaActivityTest {
         assertTrue(entry.contentPosition >= 30_000)
         controller.stop().destroy()
 
-        // opened again without an episode: the same episode from where it stopped
+        // opened again without an episode: asked, the same episode from where it stopped
         val again = open(7).get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("上次看到第3集 " + TimeFormatter.format(entry.contentPosition) + "，是否继续观看？",
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_message).text.toString())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_time_sure).performClick()
         waitUntil { again.player?.isPlaying() == true }
         assertEquals(2, again.viewModel.episodeIndex)
         assertTrue(again.player!!.getUrl().endsWith("/media/1/7/3.m3u8"))

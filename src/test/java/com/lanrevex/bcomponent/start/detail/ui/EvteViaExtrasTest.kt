@@ -20,6 +20,7 @@ import org.fourthline.cling.support.model.TransportState
 import org.robolectric.shadows.ShadowNetworkInfo
 import com.lanrevex.bcomponent.start.R
 import com.melteren.componentd.data.database.local.DBHelper
+import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoCollectionEntry
 import com.melteren.componentd.data.download.VideoDownloadManager
 import config.AdConfig
@@ -48,6 +49,8 @@ class EvteViaExtrasTest {
     @Before
     fun setUp() {
         TestServer.start()
+        // the database outlives a test: no history from the one before
+        VideoLookHistoryDao.getInstance().clearHistory()
         AdConfig.setUserId(1)
         AdConfig.setAdSwitch(0)
         AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
@@ -232,5 +235,22 @@ class EvteViaExtrasTest {
         assertEquals("com.lanrevex.bcomponent.start.fileprovider", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
         val image = android.graphics.BitmapFactory.decodeFile(java.io.File(activity.cacheDir, "share/share_7.png").path)
         assertEquals(activity.resources.displayMetrics.widthPixels, image.width)
+    }
+
+    @Test
+    fun startingOverInsteadOfGoingOnPlaysTheFirstEpisode() {
+        val first = open()
+        first.viewModel.onItemClick(2)
+        waitUntil { first.player!!.getUrl().endsWith("/media/1/7/3.m3u8") && first.player!!.isPlaying() }
+        first.player!!.seekTo(120_000)
+        first.viewModel.saveHistory(first.viewModel.episodes[2], first.player!!.getCurrentPosition(), first.player!!.getDuration())
+
+        val again = Robolectric.buildActivity(EvteViaActivity::class.java, Intent(app, EvteViaActivity::class.java).putExtra("id", 7)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(again.player!!.isPlaying())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_time_cancel).performClick()
+        waitUntil { again.player!!.isPlaying() }
+        assertEquals(0, again.viewModel.episodeIndex)
+        assertTrue(again.player!!.getCurrentPosition() < 120_000)
     }
 }
