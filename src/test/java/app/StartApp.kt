@@ -9,7 +9,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.ContentServer
 import java.time.Duration
 
 /**
@@ -20,8 +19,7 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
-        val port = ContentServer.start()
-        System.setProperty("content.base.url", "http://127.0.0.1:$port/")
+        val port = TestServer.start()
         println("server stand-in: http://127.0.0.1:$port/")
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
@@ -50,7 +48,7 @@ class StartApp {
             }
         }
         stopKoin()
-        ContentServer.stop()
+        TestServer.stop()
     }
 
     /** Runs the screen for up to 5 s of its clock, in steps that let the server's answers land. */

@@ -3,17 +3,23 @@ package app
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import server.ContentServer
+import java.net.URI
 
 /**
- * Test helper: the server stand-in on one port for the whole test run (the app's Retrofit keeps the
- * first base URL), started afresh with its data file for each test.
+ * Test helper: the server stand-in on the port of the base URL that the build gives the test run
+ * (the app's Retrofit keeps the first base URL it reads), started afresh with its data file for each test.
  */
 object TestServer {
-    private var port = 0
+    // Each Robolectric sandbox (e.g. a test class with its own @GraphicsMode) has its own ContentServer:
+    // the JVM-wide properties keep the stop of the one that runs, so the next start can take its port.
+    private const val STOP_RUNNING = "test.server.stop"
 
     fun start(): Int {
-        port = ContentServer.start(port)
+        (System.getProperties()[STOP_RUNNING] as? Runnable)?.run()
+        val url = System.getProperty(KoinApp.BASE_URL_PROPERTY)
+        val port = ContentServer.start(if (url == null) 0 else URI(url).port)
         System.setProperty(KoinApp.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
+        System.getProperties()[STOP_RUNNING] = Runnable { ContentServer.stop() }
         return port
     }
 
