@@ -44,6 +44,7 @@ val coreModule = module {
     viewModel { StartOnOtherViewModel() }
     // search
     single<SeekRepository> { KoinApp.instance.create(SeekRepository::class.java) }
+    single<VideoRepository> { KoinApp.instance.create(VideoRepository::class.java) }
     viewModel { SeekForViewModel(get(), get()) }
     viewModel { SeekForContentViewModel(get()) }
     // short dramas
