@@ -215,7 +215,8 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         }
         viewModel.feedbackEvent.observe(this) { showFeedbackPopup() }
         viewModel.uploaderEvent.observe(this) {
-            val info = viewModel.entity ?: return@observe
+            // a video without an uploader has no uploader's page
+            val info = viewModel.entity?.takeIf { it.upload_user_id > 0 } ?: return@observe
             startActivity(Intent(this, MyDepthOriginActivity::class.java).putExtra("id", info.upload_user_id)
                 .putExtra("uploadHeadUrl", info.upload_head_img).putExtra("uploadNickName", info.upload_nickname))
         }
