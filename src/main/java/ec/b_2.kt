@@ -1,12 +1,13 @@
 @file:JvmName("b_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the stdlib's coroutine classes are internal
 
 package ec
 
-import ac.l_2
-import fc.a_2
-import qc.c_2
-import fc.g_2
-import fc.i_2
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as a_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl as c_2
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as i_2
+import kotlin.throwOnFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -18,7 +19,7 @@ fun <R, T> (suspend R.() -> T).a(
     receiver: R,
     completion: Continuation<T>
 ): Continuation<Unit> {
-    val probeCompletion = g_2.a(completion)
+    val probeCompletion = probeCoroutineCreated(completion)
     // Lambdas that are a_2 build their own continuation; any other lambda is wrapped in a two-step
     // state machine.
     return if (this is a_2) {
@@ -30,11 +31,11 @@ fun <R, T> (suspend R.() -> T).a(
             object : i_2(probeCompletion as Continuation<Any?>) {
                 private var label = 0
 
-                override fun invokeSuspend(result: Any?): Any? {
+                override fun invokeSuspend(result: Result<Any?>): Any? {
                     when (label) {
                         0 -> {
                             label = 1
-                            l_2.b(result)
+                            result.throwOnFailure()
                             // a suspend lambda takes its continuation as an extra parameter
                             return (this@a as Function2<R, Continuation<T>, Any?>).invoke(receiver, this)
                         }
@@ -43,8 +44,8 @@ fun <R, T> (suspend R.() -> T).a(
                         // lambda's result.
                         1 -> {
                             label = 2
-                            l_2.b(result)
-                            return result
+                            result.throwOnFailure()
+                            return result.getOrNull()
                         }
 
                         else -> error("This coroutine had already completed")
@@ -55,19 +56,19 @@ fun <R, T> (suspend R.() -> T).a(
             object : c_2(probeCompletion as Continuation<Any?>, context) {
                 private var label = 0
 
-                override fun invokeSuspend(result: Any?): Any? {
+                override fun invokeSuspend(result: Result<Any?>): Any? {
                     when (label) {
                         0 -> {
                             label = 1
-                            l_2.b(result)
+                            result.throwOnFailure()
                             // a suspend lambda takes its continuation as an extra parameter
                             return (this@a as Function2<R, Continuation<T>, Any?>).invoke(receiver, this)
                         }
 
                         1 -> {
                             label = 2
-                            l_2.b(result)
-                            return result
+                            result.throwOnFailure()
+                            return result.getOrNull()
                         }
 
                         else -> error("This coroutine had already completed")

@@ -4,5 +4,5 @@ interface a_2 {
     /**
      * Default goes through tg.b_2.a.a().get() on every call.
      */
-    fun b(): dg.a_2 = tg.b_2.a.a().get()
+    fun b(): org.koin.core.Koin = org.koin.mp.KoinPlatformTools.defaultContext().get()
 }

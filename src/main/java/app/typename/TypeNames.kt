@@ -1,19 +1,19 @@
 package app.typename
 
-import qc.c_2
-import tg.b_2
+import kotlin.reflect.KClass
+import org.koin.mp.KoinPlatformTools
 
-val typeNameCache: MutableMap<c_2<*>, String> = b_2.a.e()
+val typeNameCache: MutableMap<KClass<*>, String> = KoinPlatformTools.safeHashMap()
 
 /**
  * A cache miss computes the name and stores it, so each type is resolved once per key.
  */
-fun getTypeName(type: c_2<*>): String {
+fun getTypeName(type: KClass<*>): String {
     return typeNameCache[type] ?: computeTypeName(type)
 }
 
-fun computeTypeName(type: c_2<*>): String {
-    val name = b_2.a.c(type)
+fun computeTypeName(type: KClass<*>): String {
+    val name = KoinPlatformTools.getClassName(type)
     typeNameCache[type] = name
     return name
 }

@@ -1,6 +1,6 @@
 package koin.instance
 
-import dg.Koin
+import org.koin.core.Koin
 
 class KoinInstanceHolder(val _koin: Koin){
     /**
