@@ -246,6 +246,11 @@ public final class ContentServer {
                 vs.sort(order("hits"));
                 return ok(list(page(vs, num(p, "pn", 1), PAGE_SIZE)));
             }
+            case "GET app/update": {
+                // the newest release of the platform asked for
+                JsonObject u = data.getAsJsonObject("update");
+                return u.get("sys_platform").getAsString().equals(p.get("sys_platform")) ? ok(u) : fail(404, "没有该平台的版本");
+            }
             case "GET rank/types": return ok(data.get("rank_types"));
             case "GET rank/videos": {
                 JsonObject rank = byId(data.getAsJsonArray("rank_types"), "id", num(p, "topic_id", 0));

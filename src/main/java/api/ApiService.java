@@ -1,5 +1,6 @@
 package api;
 
+import com.melteren.componentd.data.entry.GengxinEntry;
 import com.melteren.componentd.data.entry.init.UseConfigEntry;
 import com.melteren.componentd.data.entry.login.MyLoginEntry;
 import com.melteren.componentd.data.entry.login.MyRegistEntry;
@@ -45,4 +46,8 @@ public interface ApiService {
     /** A page of one ranking (topic_id, pn). */
     @GET("rank/videos")
     Single<BaseInitResponse<TopTableInfoEntry>> getTopTableList(@QueryMap Map<String, Object> params);
+
+    /** The newest release for a platform (sys_platform), for the update check. */
+    @GET("app/update")
+    Single<GengxinEntry> checkUpdate(@QueryMap Map<String, Object> params);
 }

@@ -6,16 +6,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.style.ForegroundColorSpan;
 
 import java.util.Locale;
 
 import base.nlbaz.mvvmx.RootApplication;
+import com.melteren.componentd.data.utils.BookFindStyleSpan;
 import config.AdConfig;
 
 /**
@@ -156,17 +156,16 @@ public class AccountUtils {
         }
     }
 
-    /** The text with every occurrence of highlight coloured. */
+    /** The text with every occurrence of highlight drawn by the search highlight span. */
     public static SpannableString highlightKeyword(String text, String highlight) {
         SpannableString spannable = new SpannableString(text == null ? "" : text);
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(highlight)) {
             return spannable;
         }
-        int color = Color.parseColor("#42BD56");
         int from = 0;
         int index;
         while ((index = text.indexOf(highlight, from)) >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(color), index, index + highlight.length(),
+            spannable.setSpan(new BookFindStyleSpan(Typeface.NORMAL), index, index + highlight.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             from = index + highlight.length();
         }

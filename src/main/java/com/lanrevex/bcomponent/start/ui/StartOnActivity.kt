@@ -26,6 +26,8 @@ import util.ActivityInjector
 import utils.StatusBarUtils
 import utils.StringUtils
 import utils.UserUtil
+import android.content.Intent
+import com.melteren.componentd.data.service.killSelfService
 
 class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(BR.viewModel) {
     private var handler: Handler? = null
@@ -234,6 +236,8 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
         if (receiver != null) {
             unregisterReceiver(receiver)
         }
+        // the app restarts: the service relaunches it once every screen is closed
+        startService(Intent(this, killSelfService::class.java).putExtra("PackageName", packageName))
         ActivityTracker.getInstance().finishAll()
     }
 

@@ -15,6 +15,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import manager.ActivityTracker
 import utils.StatusBarUtils
+import android.content.Intent
+import com.melteren.componentd.data.service.killSelfService
 
 /**
  * Screen that pages through one module's videos; pull-to-refresh restarts at page one and
@@ -42,6 +44,8 @@ class OneMoreActivity : RootActivity<ActivityOneMoreBinding, OnetMoreViewModelRo
      */
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
+        // the app restarts: the service relaunches it once every screen is closed
+        startService(Intent(this, killSelfService::class.java).putExtra("PackageName", packageName))
         ActivityTracker.getInstance().finishAll()
     }
 

@@ -30,6 +30,7 @@ import utils.StatusBarUtils
 import utils.StringUtils
 import utils.ToastUtils
 import java.io.File
+import com.melteren.componentd.data.service.killSelfService
 
 class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>(BR.viewModel),
     KeyboardScroller.Listener {
@@ -58,6 +59,8 @@ class ResponseActivity : RootActivity<ActivityResponseBinding,ResponseViewModel>
 
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
+        // the app restarts: the service relaunches it once every screen is closed
+        startService(Intent(this, killSelfService::class.java).putExtra("PackageName", packageName))
         ActivityTracker.getInstance().finishAll()
     }
 

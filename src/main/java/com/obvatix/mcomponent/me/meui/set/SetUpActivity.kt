@@ -3,15 +3,21 @@ package com.obvatix.mcomponent.me.meui.set
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import api.ApiService
+import app.rx.RxTransformers
 import app.settings.CacheHelper
 import base.nlbaz.mvvmx.root.RootActivity
 import bus.EventBus
+import com.melteren.componentd.data.entry.GengxinEntry
 import com.obvatix.mcomponent.me.BR
 import com.obvatix.mcomponent.me.databinding.ActivitySetUpBinding
 import com.obvatix.mcomponent.me.databinding.DialogSetUpCacheClearBinding
 import com.obvatix.mcomponent.me.databinding.DialogSetUpLogoutBinding
 import com.obvatix.mcomponent.me.databinding.DialogSetUpQsnBinding
 import config.AdConfig
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import navigation.JumpHelper
 import manager.ActivityTracker
 import router.Router
 import state.LogoutEvent
@@ -62,6 +68,8 @@ class SetUpActivity : RootActivity<ActivitySetUpBinding, SetUpViewModel>(BR.view
                 .setPositiveButton("确定") { _, _ -> logout() }
                 .show()
         }
+        // the version row: asks the server for a newer release
+        viewModel.thirdEvent.observe(this) { checkUpdate() }
         // the switch row: turning it off asks first, turning it on does not
         viewModel.fourthEvent.observe(this) {
             if (viewModel.checked.get() == true) {
@@ -86,6 +94,44 @@ class SetUpActivity : RootActivity<ActivitySetUpBinding, SetUpViewModel>(BR.view
                 .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 .navigation(this)
         }
+    }
+
+    /**
+     * A release whose version number is above the installed one is offered in a dialog whose
+     * update button opens its download url; a forced one can't be dismissed.
+     */
+    private fun checkUpdate() {
+        ApiService.getInstance().checkUpdate(mapOf<String, Any>("sys_platform" to "android"))
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
+            .subscribe(object : SingleObserver<GengxinEntry> {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(entry: GengxinEntry) {
+                    val update = entry.result
+                    @Suppress("DEPRECATION")
+                    val installed = packageManager.getPackageInfo(packageName, 0).versionCode
+                    if (entry.code != 200 || update == null || update.version <= installed) {
+                        ToastUtils.show("已是最新版本")
+                        return
+                    }
+                    val builder = AlertDialog.Builder(this@SetUpActivity)
+                        .setTitle("发现新版本 ${update.version_name}")
+                        .setMessage("${update.text}\n安装包大小：${update.packagesize}")
+                        .setPositiveButton("立即更新") { _, _ -> JumpHelper.jump(this@SetUpActivity, 0, update.url, null) }
+                        .setCancelable(update.force_upgrade == 0)
+                    if (update.force_upgrade == 0) {
+                        builder.setNegativeButton("以后再说", null)
+                    }
+                    builder.show()
+                }
+
+                override fun onError(e: Throwable) {
+                    ToastUtils.show("检查更新失败")
+                }
+            })
     }
 
     private fun setSwitch(on: Boolean) {

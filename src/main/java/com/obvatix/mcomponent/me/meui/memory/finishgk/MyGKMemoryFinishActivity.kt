@@ -38,6 +38,8 @@ import utils.StatusBarUtils
 import utils.StringUtils
 import utils.ToastUtils
 import player.PlayerError
+import android.content.Intent
+import com.melteren.componentd.data.service.killSelfService
 
 /**
  * Full-screen landscape player for downloaded videos. It plays a list passed in by intent and
@@ -148,6 +150,8 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
 
     override fun onNetChangeConfirmed() {
         super.onNetChangeConfirmed()
+        // the app restarts: the service relaunches it once every screen is closed
+        startService(Intent(this, killSelfService::class.java).putExtra("PackageName", packageName))
         ActivityTracker.getInstance().finishAll()
     }
 
