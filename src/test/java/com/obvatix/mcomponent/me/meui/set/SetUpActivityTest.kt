@@ -8,6 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.TestServer
+import app.waitUntil
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -60,5 +65,37 @@ class SetUpActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.binding.ivCheck.isSelected)
         assertEquals(0, config.AdConfig.getAdSwitch())
+    }
+
+    @Test
+    fun theVersionRowOffersANewerRelease() {
+        TestServer.start()
+        try {
+            val activity = Robolectric.buildActivity(SetUpActivity::class.java).setup().get()
+            assertEquals("当前版本 1.0.0", activity.viewModel.versionText.get())
+
+            activity.viewModel.thirdCommand.execute()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, open.action)
+            assertEquals("http://127.0.0.1:8600/download/app-release.apk", open.dataString)
+        } finally {
+            TestServer.stop()
+        }
+    }
+
+    @Test
+    fun theUpdateCheckSaysSoWhenTheServerFails() {
+        TestServer.start()
+        TestServer.stop()
+        val activity = Robolectric.buildActivity(SetUpActivity::class.java).setup().get()
+
+        activity.viewModel.thirdCommand.execute()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("检查更新失败", ShadowToast.getTextOfLatestToast())
     }
 }
