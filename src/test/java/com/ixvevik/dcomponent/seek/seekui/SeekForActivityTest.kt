@@ -8,6 +8,7 @@ import app.TestServer
 import app.waitUntil
 import com.ixvevik.dcomponent.seek.databinding.ItemSeekForContentTvBinding
 import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentFragment
+import com.melteren.componentd.data.utils.BookFindStyleSpan
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,6 +152,10 @@ class SeekForActivityTest {
 
         assertEquals("搜索", activity.viewModel.searchSeekAndCancel.get())
         assertEquals(setOf("潮汐归途", "潮汐灯塔", "少年潮汐", "长夜潮汐之暗线"), activity.viewModel.searchSeekExtendList.map { it.keyword }.toSet())
+        // the typed part of each name is drawn by the search highlight span
+        val title = activity.viewModel.searchSeekExtendList.first { it.keyword == "少年潮汐" }.getTitleText().get()!!
+        val span = title.getSpans(0, title.length, BookFindStyleSpan::class.java).single()
+        assertEquals(2, title.getSpanStart(span))
     }
 
     @Test
