@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import adloader.RewardAdLoader
 import app.ad.popup.DepthAdPopup
 import app.rewardad.RewardAdHelper
 import app.settings.StorageUtils
 import app.depth.popup.DepthDetailPopup
-import app.depth.popup.DepthFeedbackPopup
 import app.depth.popup.DepthSelectorPlayPopup
 import app.depth.popup.DepthSelectorPopup
 import app.depth.popup.DepthSettingsPopup
@@ -32,6 +32,7 @@ import com.lanrevex.bcomponent.start.databinding.DialogDepthShareBinding
 import com.lanrevex.bcomponent.start.databinding.DialogDepthTimeChangeBinding
 import com.lanrevex.bcomponent.start.databinding.DialogEvteViaAderrorCodeBinding
 import com.lanrevex.bcomponent.start.databinding.ExoTreatedInfoPlaybackTopMyNewBinding
+import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthFeedbackBinding
 import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
@@ -45,11 +46,14 @@ import com.lanrevex.bcomponent.start.widget.treate.DepthClingPopupWindow
 import com.lanrevex.bcomponent.start.widget.treate.DepthCommentDialog
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVarietyAdapter
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVideoAdapter
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthFKTagVertalAdapter
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthTvAndComicAdapter
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import config.AdConfig
 import dlna.DeviceManager
 import inc.tutal.deck.util.basewidget.ExoDefaultTimeBar
+import inc.tutal.deck.util.entry.depth.DepthFeedbackEntry
 import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
 import episode.SetIndexEvent
 import event.EpisodeSelectEvent
@@ -87,7 +91,6 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     private var playing: BaseContentInfoBean? = null
 
     private var episodePopup: EvteViaPopup? = null
-    private var feedbackPopup: DepthFeedbackPopup? = null
     private var adErrorDialog: android.app.Dialog? = null
     /** The renderer the episode is cast to; the controller's buttons drive it while it is set. */
     private var castDevice: Device<*, *, *>? = null
@@ -107,6 +110,8 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         binding.refreshDepthLayout.setEnableRefresh(false)
         binding.refreshDepthLayout.setEnableLoadMore(true)
         binding.refreshDepthLayout.setOnLoadMoreListener { viewModel.loadComments(true) }
+        // the episode row's adapter marks the episode that plays
+        binding.rvDepthTvComic.adapter = DepthTvAndComicAdapter(this)
 
         player = PlayerOptions.Builder(this, 1, R.id.exo_depth_play_context_id)
             .setGestureEnabled(true)
@@ -374,15 +379,33 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         episodePopup?.showAsDropDown(binding.exoDepthPlayContextId)
     }
 
+    /** The page's feedback popup (the player's own is DepthFeedbackPopup): a tag from the settings' list, and a text. */
     private fun showFeedbackPopup() {
-        feedbackPopup = DepthFeedbackPopup(this, viewModel.entity, playing?.title ?: "")
-        feedbackPopup?.setListener(object : DepthFeedbackPopup.FeedbackSubmitListener {
-            override fun onSubmit(tag: String?, content: String?) {
-                feedbackPopup?.dismiss()
-                viewModel.submitFeedback(1, tag, content, viewModel.vodId, viewModel.sourceIndex, "", "")
-            }
+        val entity = viewModel.entity ?: return
+        val pop = PopLayoutDepthFeedbackBinding.inflate(layoutInflater)
+        val window = PopupWindow(pop.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+        val tags = AdConfig.getVodFeedbackTags().orEmpty().split(",").filter { it.isNotEmpty() }
+            .map { DepthFeedbackEntry().apply { title = it } }.toMutableList()
+        pop.tvDepthName.text = entity.vod_name
+        pop.etDepthInput.setText(if (entity.type_pid == 1) entity.vod_name + " " else entity.vod_name + " " + (playing?.title ?: "") + " ")
+        pop.etDepthInput.setSelection(pop.etDepthInput.length())
+        val adapter = DepthFKTagVertalAdapter(this, tags)
+        adapter.setListener(object : DepthFKTagVertalAdapter.OnVertalTagClickListener {
+            override fun onItemClick(position: Int) = adapter.selectTag(tags, position)
         })
-        feedbackPopup?.showAtLocation(binding.exoDepthPlayContextId, Gravity.NO_GRAVITY, 0, 0)
+        pop.rvDepthList.layoutManager = GridLayoutManager(this, 3)
+        pop.rvDepthList.adapter = adapter
+        pop.tvDepthFeedbackSubmit.setOnClickListener {
+            val tag = tags.lastOrNull { it.check }?.title
+            if (tag.isNullOrEmpty()) {
+                ToastUtils.show("请选择标签")
+            } else {
+                window.dismiss()
+                viewModel.submitFeedback(1, tag, pop.etDepthInput.text.toString().trim(), viewModel.vodId, viewModel.sourceIndex, "", "")
+            }
+        }
+        pop.ivDepthFeedbackClose.setOnClickListener { window.dismiss() }
+        window.showAtLocation(binding.exoDepthPlayContextId, Gravity.NO_GRAVITY, 0, 0)
     }
 
     /** The share dialog: friends get the text and link, moments the share image, through the system's share sheet. */
@@ -553,7 +576,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             }
             R.id.iv_video_more -> DepthSettingsPopup(
                 this, this, viewModel.entity, viewModel, binding.exoDepthPlayContextId,
-                feedbackPopup, viewModel.sourceIndex, playing?.title ?: ""
+                null, viewModel.sourceIndex, playing?.title ?: ""
             ).showAtLocation(binding.exoDepthPlayContextId, Gravity.RIGHT, 0, 0)
         }
     }
