@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * chosen renderer's AVTransport and RenderingControl (instance 0).
  */
 class DeviceManager {
-    private val log = DlnaLogger.create("DeviceManager")
+    private val log = createLogger("DeviceManager")
     private val handler = Handler(Looper.getMainLooper())
     private val listeners = CopyOnWriteArrayList<DeviceListener>()
     private var upnpService: UpnpService? = null
