@@ -1,0 +1,104 @@
+package com.obvatix.mcomponent.me.meui.zero
+
+import app.waitUntil
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.AdNumShowDao
+import com.melteren.componentd.data.entry.ad.AdPositionEntry
+import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
+import config.AdConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The ad-free page: watching the day's reward ads frees the rest of the day from ads.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EvraTecActivityTest {
+
+    @Before
+    fun setUp() {
+        AdNumShowDao.getInstance().insertHistory()
+        AdNumShowDao.getInstance().update()
+        AdConfig.setDailyTarget(2)
+        AdConfig.setRewardCount(0)
+        AdConfig.setEvraTecEnabled(false)
+        MyRootApplication.adPositionEntry = AdPositionEntry()
+    }
+
+    @After
+    fun tearDown() {
+        MyRootApplication.adPositionEntry = AdPositionEntry()
+        stopKoin()
+    }
+
+    private fun rewardAdPosition() {
+        MyRootApplication.adPositionEntry.setAd_position_12(listOf(AdPositionInfoEntry().apply {
+            ad_id = 12
+            ad_type = 3
+            ad_source_id = 4
+            sdk_ad_id = "9005"
+        }))
+    }
+
+    @Test
+    fun watchingTheDaysRewardAdsGrantsAnAdFreeDay() {
+        rewardAdPosition()
+        val activity = Robolectric.buildActivity(EvraTecActivity::class.java).setup().get()
+        val vm = activity.viewModel
+        assertEquals(2, vm.items.size)
+        assertFalse(AdConfig.isAdClosed())
+
+        vm.items[0].clickCommand.execute()
+        waitUntil { AdConfig.getRewardCount() == 1 }
+        assertEquals("每日观看2个视频广告后，免除当日全部位置的广告(1/2)", vm.progressText.get())
+        assertEquals("未完成", vm.statusText.get())
+        // one of two is not enough
+        assertFalse(AdConfig.isAdClosed())
+
+        vm.items[1].clickCommand.execute()
+        waitUntil { AdConfig.getRewardCount() == 2 }
+        assertEquals("已完成", vm.statusText.get())
+        // the ad paths now skip their ads for the rest of the day
+        assertTrue(AdConfig.isAdClosed())
+    }
+
+    @Test
+    fun withoutRewardAdPositionsNothingIsShownOrGranted() {
+        val activity = Robolectric.buildActivity(EvraTecActivity::class.java).setup().get()
+        activity.viewModel.items[0].clickCommand.execute()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("暂无视频广告", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, AdConfig.getRewardCount())
+        assertFalse(AdConfig.isAdClosed())
+    }
+
+    @Test
+    fun rowsAndProgressFollowTheAdsWatchedToday() {
+        AdConfig.setDailyTarget(3)
+        AdConfig.setRewardCount(1)
+        val vm = EvraTecViewModel()
+
+        assertEquals(listOf("1", "2", "3"), vm.items.map { it.indexText.get() })
+        // the watched ad's row is done, the others can still be watched
+        assertEquals(listOf(false, true, true), vm.items.map { it.showDivider.get() })
+        assertEquals(listOf(true, false, false), vm.items.map { it.isFirst.get() })
+        assertEquals(listOf(false, false, true), vm.items.map { it.isLast.get() })
+        assertEquals("每日观看3个视频广告后，免除当日全部位置的广告(1/3)", vm.progressText.get())
+        assertEquals("未完成", vm.statusText.get())
+
+        AdConfig.setRewardCount(3)
+        vm.refreshItems()
+        assertEquals("已完成", vm.statusText.get())
+        assertEquals(listOf(false, false, false), vm.items.map { it.showDivider.get() })
+    }
+}
