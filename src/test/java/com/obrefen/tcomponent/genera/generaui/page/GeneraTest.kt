@@ -1,7 +1,8 @@
 package com.obrefen.tcomponent.genera.generaui.page
 
-import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import app.TestServer
 import app.waitUntil
 import com.google.gson.JsonParser
@@ -56,34 +57,37 @@ class GeneraTest {
             .getAsJsonObject("user_info").get("nickname").asString
     }
 
-    @Test
-    fun sharePageShowsTheInviteCodeAndAQrImageOfTheLink() {
-        guestInvitedByUser1()
-        val vm = GlobalContext.get().get<GeneraPageViewModelRoot>()
-        vm.requestInfo()
-        waitUntil { vm.infoEvent.value != null }
-        val info = vm.infoEvent.value!!
-
-        assertEquals("我的邀请码：1", vm.invitedGeneraBy.get())
-        assertEquals("1", vm.invitedGeneraCount.get())
-        assertTrue(info.wx_app_url.endsWith("invited_by=1"))
-
-        // the saved share image is a QR code of the link
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val file = GeneraExtendsDialog(activity, activity, info).saveImage()!!
-        val bytes = file.readBytes()
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    /** The QR code's text in the image. */
+    private fun decode(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        assertEquals(info.wx_app_url, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+
+    @Test
+    fun sharePageShowsTheInviteCodeAndAQrImageOfTheLink() {
+        guestInvitedByUser1()
+        val activity = Robolectric.buildActivity(GeneraPageActivity::class.java).setup().get()
+        waitUntil { activity.entry != null }
+        val link = activity.entry!!.wx_app_url
+
+        assertTrue(link.endsWith("invited_by=1"))
+        assertEquals("我的邀请码：1", activity.binding.tvGeneraInvited.text.toString())
+        assertEquals("1", activity.binding.tv1.text.toString())
+        val shown = (activity.binding.ivGeneraCode.drawable as BitmapDrawable).bitmap
+        assertEquals(link, decode(shown))
+
+        // the saved share image is a QR code of the link too
+        val file = GeneraExtendsDialog(activity, activity, activity.entry!!).saveImage()!!
+        val bytes = file.readBytes()
+        assertEquals(link, decode(BitmapFactory.decodeByteArray(bytes, 0, bytes.size)))
     }
 
     @Test
     fun recordsListTheUsersInvitedByThisUser() {
         val names = listOf(guestInvitedByUser1(), guestInvitedByUser1())
-        val vm = GlobalContext.get().get<GeneraPageRecordViewModelRoot>()
-        vm.loadRecords()
+        val vm = Robolectric.buildActivity(GeneraPageRecordActivity::class.java).setup().get().viewModel
         waitUntil { vm.items.size == 2 }
 
         assertEquals(names, vm.items.map { it.entry.nickname })
