@@ -53,8 +53,14 @@ public final class ContentServer {
     }
 
     /** Starts on the given port (0 = a free one) with fresh data; returns the port. */
-    public static synchronized int start(int port) throws IOException {
+    public static int start(int port) throws IOException {
         stop();
+        synchronized (ContentServer.class) {
+            return open(port);
+        }
+    }
+
+    private static int open(int port) throws IOException {
         try (InputStream in = ContentServer.class.getResourceAsStream("/server/content.json")) {
             if (in == null) throw new IOException("server/content.json is not on the class path");
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -69,11 +75,14 @@ public final class ContentServer {
         return http.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    /** Stops outside the lock: a request in flight takes the lock before the server lets it end. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (ContentServer.class) {
+            running = http;
             http = null;
         }
+        if (running != null) running.stop(0);
     }
 
     /** Usage: ContentServer [port]; serves until the process ends. */
@@ -207,6 +216,10 @@ public final class ContentServer {
                 for (JsonElement e : v.getAsJsonArray("vod_collection")) {
                     if (!e.getAsJsonObject().has("title_desc")) e.getAsJsonObject().addProperty("title_desc", "");
                 }
+                // the uploader's name and head for the detail page's uploader row
+                JsonObject u = user(v.get("upload_user_id").getAsInt());
+                v.addProperty("upload_nickname", u == null ? "" : u.get("nickname").getAsString());
+                v.addProperty("upload_head_img", u == null ? "" : u.get("head_img").getAsString());
                 return ok(v);
             }
             case "GET videos/uploaded": {
@@ -236,6 +249,11 @@ public final class ContentServer {
                         || v.get("vod_actor").getAsString().toLowerCase().contains(kw)));
                 vs.sort(order("hits"));
                 return ok(list(page(vs, num(p, "pn", 1), PAGE_SIZE)));
+            }
+            case "GET app/update": {
+                // the newest release of the platform asked for
+                JsonObject u = data.getAsJsonObject("update");
+                return u.get("sys_platform").getAsString().equals(p.get("sys_platform")) ? ok(u) : fail(404, "没有该平台的版本");
             }
             case "GET rank/types": return ok(data.get("rank_types"));
             case "GET rank/videos": {

@@ -8,6 +8,13 @@ import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import adloader.RewardAdLoader
+import app.ad.popup.DepthAdPopup
+import app.rewardad.RewardAdHelper
+import app.settings.StorageUtils
 import app.depth.popup.DepthDetailPopup
 import app.depth.popup.DepthFeedbackPopup
 import app.depth.popup.DepthSelectorPlayPopup
@@ -22,16 +29,27 @@ import com.lanrevex.bcomponent.start.BR
 import com.lanrevex.bcomponent.start.R
 import com.lanrevex.bcomponent.start.databinding.ActivityEvteViaBinding
 import com.lanrevex.bcomponent.start.databinding.DialogDepthShareBinding
+import com.lanrevex.bcomponent.start.databinding.DialogDepthTimeChangeBinding
 import com.lanrevex.bcomponent.start.databinding.DialogEvteViaAderrorCodeBinding
 import com.lanrevex.bcomponent.start.databinding.ExoTreatedInfoPlaybackTopMyNewBinding
+import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthFastForwardDialogMyBinding
+import com.lanrevex.bcomponent.start.databinding.ViewDepthExtensionShareImageBinding
+import com.lanrevex.bcomponent.start.detail.origin.MyDepthOriginActivity
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageDialog
 import com.lanrevex.bcomponent.start.widget.treate.DepthBarrageHorizalDialog
+import com.lanrevex.bcomponent.start.widget.treate.DepthClingDeviceDialog
+import com.lanrevex.bcomponent.start.widget.treate.DepthClingPopupWindow
 import com.lanrevex.bcomponent.start.widget.treate.DepthCommentDialog
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVarietyAdapter
+import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVideoAdapter
+import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import config.AdConfig
+import dlna.DeviceManager
+import inc.tutal.deck.util.basewidget.ExoDefaultTimeBar
 import inc.tutal.deck.util.entry.depth.DepthShareDataEntry
 import episode.SetIndexEvent
 import event.EpisodeSelectEvent
@@ -39,12 +57,16 @@ import event.RewardResultEvent
 import event.SourceChangedEvent
 import listener.PlayerListener
 import manager.ActivityTracker
+import org.fourthline.cling.model.meta.Device
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import playback.PlayIndexEvent
+import qrcode.QrCodeUtils
+import popup.SpeedPopup
 import player.PlayerError
 import player.PlayerOptions
 import player.VideoPlayer
 import router.Router
+import settings.TimeFormatter
 import utils.ToastUtils
 
 /**
@@ -67,6 +89,9 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     private var episodePopup: EvteViaPopup? = null
     private var feedbackPopup: DepthFeedbackPopup? = null
     private var adErrorDialog: android.app.Dialog? = null
+    /** The renderer the episode is cast to; the controller's buttons drive it while it is set. */
+    private var castDevice: Device<*, *, *>? = null
+    private var castOverlay: View? = null
 
     override fun provideViewModel(): EvteViaViewModel = viewModelLazy
 
@@ -98,6 +123,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
                 playerView.gestureAudioLayout.visibility = View.VISIBLE
                 audioDialog.exoVideoAudioProMy.max = max
                 audioDialog.exoVideoAudioProMy.progress = value
+                castDevice?.let { DeviceManager.deviceManager.setVolume(it, value * 100 / max) }
             }
             .setOnFastForwardListener { _ ->
                 playerView.gestureFastForwardLayout.visibility = View.VISIBLE
@@ -146,6 +172,9 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         controller.ivVideoMore.setOnClickListener(this)
         controller.ivBarrage.setOnClickListener(this)
         controller.ivBarrageWriteHorizontal.setOnClickListener(this)
+        controller.rlSpeed.setOnClickListener(this)
+        controller.ivLelinkVarical.setOnClickListener(this)
+        controller.ivLelinkHorizontal.setOnClickListener(this)
         findViewById<View>(R.id.rl_source)?.setOnClickListener(this)
         findViewById<View>(R.id.tv_set_num)?.setOnClickListener(this)
 
@@ -163,6 +192,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             updateSourceName()
         }
         viewModel.playEvent.observe(this) { bean -> play(bean) }
+        viewModel.resumeEvent.observe(this) { index -> showResumeDialog(index) }
         viewModel.leaveEvent.observe(this) {
             saveHistory()
             playing = null
@@ -184,6 +214,13 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             episodePopup?.getVarietyAdapter()?.notifyDataSetChanged()
         }
         viewModel.feedbackEvent.observe(this) { showFeedbackPopup() }
+        viewModel.uploaderEvent.observe(this) {
+            // a video without an uploader has no uploader's page
+            val info = viewModel.entity?.takeIf { it.upload_user_id > 0 } ?: return@observe
+            startActivity(Intent(this, MyDepthOriginActivity::class.java).putExtra("id", info.upload_user_id)
+                .putExtra("uploadHeadUrl", info.upload_head_img).putExtra("uploadNickName", info.upload_nickname))
+        }
+        viewModel.downloadEvent.observe(this) { showDownloadPopup() }
         viewModel.commentsLoadedEvent.observe(this) { more ->
             binding.refreshDepthLayout.finishLoadMore()
             binding.refreshDepthLayout.setNoMoreData(!more)
@@ -256,6 +293,76 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         viewModel.saveHistory(bean, player.getCurrentPosition(), player.getDuration())
     }
 
+    /** The episodes to download; the ones in the downloads show their state. */
+    private fun showDownloadPopup() {
+        val entity = viewModel.entity ?: return
+        viewModel.markDownloads()
+        val pop = PopLayoutDepthVideoDownloadBinding.inflate(layoutInflater)
+        val window = PopupWindow(pop.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+        pop.tvDepthName.text = entity.vod_name
+        pop.tvDepthAlreadyUsed.text = "已用" + StorageUtils.getExternalUsedSpace(this)
+        pop.tvDepthAvailable.text = "可用" + StorageUtils.getExternalAvailableSpace(this)
+        pop.rvDepthList.layoutManager = LinearLayoutManager(this)
+        val episodes = viewModel.episodes
+        if (entity.type_pid == 3) {
+            val adapter = DepthDownloadVarietyAdapter(this, episodes)
+            adapter.setListener(object : DepthDownloadVarietyAdapter.OnVarietyItemClickListener {
+                override fun onItemClick(position: Int, title: TextView) {
+                    if (download(episodes[position], pop.root)) adapter.startDownload(episodes, position)
+                }
+            })
+            pop.rvDepthList.adapter = adapter
+        } else {
+            val adapter = DepthDownloadVideoAdapter(this, episodes, entity.vod_name)
+            adapter.setListener(object : DepthDownloadVideoAdapter.OnVideoItemClickListener {
+                override fun onItemClick(position: Int, title: TextView) {
+                    if (download(episodes[position], pop.root)) adapter.startDownload(episodes, position)
+                }
+            })
+            pop.rvDepthList.adapter = adapter
+        }
+        val openCache = View.OnClickListener {
+            window.dismiss()
+            Router.getInstance().build("/cache/myCacheActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigation(this)
+        }
+        pop.rlDepthOpenCache.setOnClickListener(openCache)
+        pop.tvDepthOpenDownload.setOnClickListener(openCache)
+        pop.rlDepthTop.setOnClickListener { window.dismiss() }
+        window.showAsDropDown(binding.exoDepthPlayContextId)
+    }
+
+    /**
+     * One download, while ads are on, takes one of the downloads that watching a reward ad gives
+     * (the download place, ad position 5); with none left the ad is offered instead.
+     */
+    private fun download(bean: BaseContentInfoBean, anchor: View): Boolean {
+        if (bean.isDownload) {
+            ToastUtils.show("已在缓存列表中")
+            return false
+        }
+        val adsOn = AdConfig.getAdSwitch() == 1
+        if (adsOn && AdConfig.getDownloadCount() <= 0) {
+            val adInfo = MyRootApplication.adPositionEntry.ad_position_5?.firstOrNull { it.ad_source_id == 1 }
+            if (adInfo == null) {
+                ToastUtils.show("下载次数已用完")
+            } else {
+                val loader = RewardAdLoader(this, adInfo.sdk_ad_id)
+                RewardAdHelper.showDownloadAd(loader, anchor, adInfo, DepthAdPopup(this, null, loader), this, 0, 0)
+            }
+            return false
+        }
+        if (!viewModel.addDownload(bean)) {
+            ToastUtils.show("已在缓存列表中")
+            return false
+        }
+        if (adsOn) {
+            AdConfig.setDownloadCount(AdConfig.getDownloadCount() - 1)
+        }
+        ToastUtils.show("已加入缓存")
+        return true
+    }
+
     private fun barrageSeconds(): Int = ((player?.getCurrentPosition() ?: 0L) / 1000).toInt()
 
     private fun showEpisodePopup() {
@@ -278,7 +385,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         feedbackPopup?.showAtLocation(binding.exoDepthPlayContextId, Gravity.NO_GRAVITY, 0, 0)
     }
 
-    /** The share dialog: both targets hand the text and link to the system's share sheet. */
+    /** The share dialog: friends get the text and link, moments the share image, through the system's share sheet. */
     private fun showShareDialog(data: DepthShareDataEntry) {
         val shareBinding = DialogDepthShareBinding.inflate(layoutInflater)
         val dialog = android.app.Dialog(this)
@@ -293,8 +400,90 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             startActivity(Intent.createChooser(send, data.title))
         }
         shareBinding.llDepthWx.setOnClickListener(share)
-        shareBinding.llDepthPyq.setOnClickListener(share)
+        shareBinding.llDepthPyq.setOnClickListener {
+            dialog.dismiss()
+            val file = java.io.File(cacheDir, "share/share_${viewModel.vodId}.png")
+            file.parentFile?.mkdirs()
+            java.io.FileOutputStream(file).use { shareImage(data).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            val send = Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(this, "$packageName.fileprovider", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(send, data.title))
+        }
         shareBinding.tvDepthCancel.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    /** The episode goes to [device] from where it is here; the cast overlay shows over the paused player. */
+    private fun cast(device: Device<*, *, *>) {
+        val bean = playing ?: return
+        val position = player?.getCurrentPosition() ?: 0L
+        saveHistory()
+        player?.pause()
+        DeviceManager.deviceManager.cast(device, viewModel.playUrl(bean))
+        if (position > 0) DeviceManager.deviceManager.seek(device, position)
+        castDevice = device
+        val overlay = castOverlay ?: layoutInflater.inflate(R.layout.simple_exo_depth_play_lelink_my, binding.exoDepthPlayContextId, false).also {
+            binding.exoDepthPlayContextId.addView(it)
+            it.findViewById<View>(R.id.tv_lelink_change).setOnClickListener(this)
+            it.findViewById<View>(R.id.ll_lelink_close).setOnClickListener(this)
+            castOverlay = it
+        }
+        overlay.findViewById<TextView>(R.id.tv_lelink_name).text = device.displayString
+        overlay.findViewById<TextView>(R.id.tv_lelink_status).text = "投屏中"
+        controller.exoPlay.setOnClickListener { DeviceManager.deviceManager.play(device) }
+        controller.exoPause.setOnClickListener { DeviceManager.deviceManager.pause(device) }
+        controller.exoProgress.setOnScrubListener(object : ExoDefaultTimeBar.OnScrubListener {
+            override fun onScrubStart(position: Long) {}
+            override fun onScrubStop(position: Long) = DeviceManager.deviceManager.seek(device, position)
+        })
+    }
+
+    /** Casting ends: the renderer stops and the player here takes over its controls again. */
+    private fun stopCast() {
+        val device = castDevice ?: return
+        DeviceManager.deviceManager.stop(device)
+        castDevice = null
+        binding.exoDepthPlayContextId.removeView(castOverlay)
+        castOverlay = null
+        binding.exoDepthPlayContextId.setPlayer(player)
+        player?.start()
+    }
+
+    /** The share image: the video's name and info, the share text and the QR code of the link, drawn to a bitmap. */
+    private fun shareImage(data: DepthShareDataEntry): android.graphics.Bitmap {
+        val image = ViewDepthExtensionShareImageBinding.inflate(layoutInflater)
+        image.tvName.text = viewModel.nameDepth.get()
+        image.tvTag.text = viewModel.yearDepthTime.get()
+        image.tvDesc.text = viewModel.videoDepthSetNum.get()
+        image.tvText.text = data.title
+        image.tvContent.text = data.content
+        image.ivQrcode.setImageBitmap(QrCodeUtils.createQRCode(data.url, 300, 300, null))
+        val root = image.root
+        root.measure(View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        val bitmap = android.graphics.Bitmap.createBitmap(root.measuredWidth, maxOf(1, root.measuredHeight), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        return bitmap
+    }
+
+    /** 继续观看: from where the history left the video, or from its first episode. */
+    private fun showResumeDialog(index: Int) {
+        val dialog = androidx.appcompat.app.AppCompatDialog(this, com.melteren.componentd.data.R.style.dialog_center)
+        val dialogBinding = DialogDepthTimeChangeBinding.inflate(layoutInflater)
+        val episode = if (viewModel.episodes.size > 1) "第" + viewModel.episodes[index].collection + "集 " else ""
+        dialogBinding.tvMessage.text = "上次看到" + episode + TimeFormatter.format(viewModel.startPosition) + "，是否继续观看？"
+        dialogBinding.tvTimeSure.setOnClickListener {
+            dialog.dismiss()
+            viewModel.playEpisode(index)
+        }
+        dialogBinding.tvTimeCancel.setOnClickListener {
+            dialog.dismiss()
+            viewModel.startPosition = viewModel.skipHead
+            viewModel.playEpisode(0)
+        }
+        dialog.setContentView(dialogBinding.root)
+        dialog.setCancelable(false)
         dialog.show()
     }
 
@@ -317,6 +506,10 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_depth_back -> finish()
+            R.id.rl_speed -> SpeedPopup(this, player, controller.tvSpeed).showAtLocation(binding.exoDepthPlayContextId, Gravity.RIGHT, 0, 0)
+            R.id.iv_lelink_varical, R.id.tv_lelink_change -> DepthClingDeviceDialog(this, this).apply { setListener { cast(it) } }.show()
+            R.id.iv_lelink_horizontal -> DepthClingPopupWindow(this, this).apply { setListener { cast(it) } }.showAsDropDown(binding.exoDepthPlayContextId)
+            R.id.ll_lelink_close -> stopCast()
             R.id.iv_barrage -> {
                 val dialog = DepthBarrageDialog(this, this)
                 dialog.setOnSendListener(object : DepthBarrageDialog.SendListener {
