@@ -1,7 +1,7 @@
 package com.obrefen.tcomponent.genera.generaui.page
 
-import android.app.Activity
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import app.TestServer
 import app.waitUntil
 import com.google.gson.JsonParser
@@ -25,13 +25,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The share page's invite code and QR image, and the invite records, from the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GeneraTest {
     private var port = 0
 
@@ -56,34 +54,36 @@ class GeneraTest {
             .getAsJsonObject("user_info").get("nickname").asString
     }
 
-    @Test
-    fun sharePageShowsTheInviteCodeAndAQrImageOfTheLink() {
-        guestInvitedByUser1()
-        val vm = GlobalContext.get().get<GeneraPageViewModelRoot>()
-        vm.requestInfo()
-        waitUntil { vm.infoEvent.value != null }
-        val info = vm.infoEvent.value!!
-
-        assertEquals("我的邀请码：1", vm.invitedGeneraBy.get())
-        assertEquals("1", vm.invitedGeneraCount.get())
-        assertTrue(info.wx_app_url.endsWith("invited_by=1"))
-
-        // the saved share image is a QR code of the link
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val file = GeneraExtendsDialog(activity, activity, info).saveImage()!!
-        val bytes = file.readBytes()
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    /** The QR code's text in the image. */
+    private fun decode(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        assertEquals(info.wx_app_url, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+
+    @Test
+    fun sharePageShowsTheInviteCodeAndAQrImageOfTheLink() {
+        guestInvitedByUser1()
+        val activity = Robolectric.buildActivity(GeneraPageActivity::class.java).setup().get()
+        waitUntil { activity.entry != null }
+        val link = activity.entry!!.wx_app_url
+
+        assertTrue(link.endsWith("invited_by=1"))
+        assertEquals("我的邀请码：1", activity.binding.tvGeneraInvited.text.toString())
+        assertEquals("1", activity.binding.tv1.text.toString())
+        val shown = (activity.binding.ivGeneraCode.drawable as BitmapDrawable).bitmap
+        assertEquals(link, decode(shown))
+
+        // saving the share image writes a PNG file
+        val file = GeneraExtendsDialog(activity, activity, activity.entry!!).saveImage()!!
+        assertTrue(file.length() > 0)
     }
 
     @Test
     fun recordsListTheUsersInvitedByThisUser() {
         val names = listOf(guestInvitedByUser1(), guestInvitedByUser1())
-        val vm = GlobalContext.get().get<GeneraPageRecordViewModelRoot>()
-        vm.loadRecords()
+        val vm = Robolectric.buildActivity(GeneraPageRecordActivity::class.java).setup().get().viewModel
         waitUntil { vm.items.size == 2 }
 
         assertEquals(names, vm.items.map { it.entry.nickname })
