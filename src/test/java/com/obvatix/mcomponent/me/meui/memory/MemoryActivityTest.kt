@@ -116,9 +116,13 @@ class MemoryActivityTest {
         val local = "http://127.0.0.1:" + MyRootApplication.proxyPort + "/resource.m3u8?src="
         assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
 
-        // picking the second episode in the episode list plays it
-        EventBus.getDefault().post(VideoSetEvent(1))
+        // the controls' next button, shown with the "flag" extra, plays the next episode
+        activity.findViewById<android.view.View>(inc.tutal.deck.util.R.id.iv_exo_next).performClick()
+        waitUntil { player.isPlaying && player.url == local + Base64Encoder.encodeString(second.orginal_url) }
+
+        // picking the first episode in the episode list plays it
+        EventBus.getDefault().post(VideoSetEvent(0))
         waitUntil { player.isPlaying }
-        assertEquals(local + Base64Encoder.encodeString(second.orginal_url), player.url)
+        assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
     }
 }
