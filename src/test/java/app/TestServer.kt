@@ -36,3 +36,11 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * AccountUtils' fast-tap guard keeps the last tap's time across tests, while each test's clock starts
+ * over: cleared, the first tap of a test counts as a first tap.
+ */
+fun resetTapGuard() {
+    app.settings.AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+}

@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.TestServer
-import app.settings.AccountUtils
+import app.resetTapGuard
 import app.waitUntil
 import com.pelriro.rcomponent.top.ui.TopTableFragment
 import com.pelriro.rcomponent.top.ui.list.TopTableListFragment
@@ -29,9 +29,7 @@ class TopTableFragmentTest {
     @Before
     fun setUp() {
         TestServer.start()
-        // The double-tap guard keeps the last tap's time in a static field, which outlives a test
-        // while the clock starts over: the first tap of a test counts as the first tap.
-        AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        resetTapGuard()
     }
 
     @After

@@ -3,7 +3,7 @@ package com.renrilio.fcomponent.shift
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.TestServer
-import app.settings.AccountUtils
+import app.resetTapGuard
 import app.waitUntil
 import com.renrilio.fcomponent.shift.shiftui.SiftFragment
 import org.junit.After
@@ -25,9 +25,7 @@ class SiftFragmentTest {
     @Before
     fun setUp() {
         TestServer.start()
-        // The double-tap guard keeps the last tap's time in a static field, which outlives a test
-        // while the clock starts over: the first tap of a test counts as the first tap.
-        AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        resetTapGuard()
     }
 
     @After

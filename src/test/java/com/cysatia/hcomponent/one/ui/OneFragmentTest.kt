@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import app.TestServer
-import app.settings.AccountUtils
+import app.resetTapGuard
 import app.settings.CacheHelper
 import app.waitUntil
 import config.AdConfig
@@ -42,8 +42,7 @@ class OneFragmentTest {
         TestServer.start()
         // the launch screen's user: the caches are kept per user, in a database that outlives a test
         AdConfig.setUserId((System.nanoTime() % 1_000_000_000).toInt() + 1)
-        // the fast-click guard keeps the last tap's time across tests, on a clock each test restarts
-        AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTapGuard()
     }
 
     @After

@@ -3,7 +3,7 @@ package com.cysatia.hcomponent.one.ui.more
 import android.content.Intent
 import android.os.Looper
 import app.TestServer
-import app.settings.AccountUtils
+import app.resetTapGuard
 import app.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +24,7 @@ class OneMoreActivityTest {
     @Before
     fun setUp() {
         TestServer.start()
-        // the fast-click guard keeps the last tap's time across tests, on a clock each test restarts
-        AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTapGuard()
     }
 
     @After

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.KoinApp
 import app.TestServer
-import app.settings.AccountUtils
+import app.resetTapGuard
 import app.waitUntil
 import android.content.Context
 import android.net.ConnectivityManager
@@ -53,7 +53,7 @@ class EvteViaExtrasTest {
         VideoLookHistoryDao.getInstance().clearHistory()
         AdConfig.setUserId(1)
         AdConfig.setAdSwitch(0)
-        AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTapGuard()
     }
 
     @After
