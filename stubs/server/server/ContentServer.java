@@ -115,9 +115,11 @@ public final class ContentServer {
                 return;
             }
             if (path.startsWith("media/")) {
-                // The episodes' media urls: a small playlist per path, for playing and downloading
-                byte[] media = mediaFile(path);
-                ex.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+                // The episodes' media urls: a small playlist per path, for playing and downloading,
+                // and for its segments' paths some bytes (64 KiB, starting with the path)
+                boolean segment = path.endsWith(".ts");
+                byte[] media = segment ? Arrays.copyOf(path.getBytes(StandardCharsets.UTF_8), 64 * 1024) : mediaFile(path);
+                ex.getResponseHeaders().set("Content-Type", segment ? "video/mp2t" : "application/vnd.apple.mpegurl");
                 ex.sendResponseHeaders(200, media.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(media);

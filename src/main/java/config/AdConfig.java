@@ -580,8 +580,10 @@ public class AdConfig {
         return getInt(REWARD_COUNT, 0);
     }
 
+    /** Recorded with the user it is for (getSavedUserId). */
     public static void setRewardCount(int count) {
         putInt(REWARD_COUNT, count);
+        putString(SAVED_USER_ID, getLastUserId());
     }
 
     public static int getWatchedCount() {

@@ -16,7 +16,7 @@ class MemoryFinishNextBindingViewModel(val viewModel1: MemoryIsFinishNextViewMod
     @get:JvmName("getIsMemoryChecked")
     val isMemoryChecked = ObservableField(false)
     val sizeMemory = ObservableField(
-        String.format("%.1fM", VideoDownloadManager.getInstance().file(entity).length() / 1024f / 1024f))
+        String.format("%.1fM", VideoDownloadManager.getInstance().size(entity) / 1024f / 1024f))
 
     // 勾选框
     val itemViewClick = BindingCommand<Any> {

@@ -34,7 +34,7 @@ class MemoryCompleteItem(val viewModel1: MemoryIsFinishViewModel, val downloadLi
 
     init {
         val manager = VideoDownloadManager.getInstance()
-        val bytes = downloadList.sumOf { manager.file(it).length() }
+        val bytes = downloadList.sumOf { manager.size(it) }
         sizeMemory.set(String.format("%.1fM", bytes / 1024f / 1024f))
     }
 }

@@ -21,7 +21,7 @@ import viewmodel.BaseItemViewModel
 class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultipleEntry,multiType:String) : BaseItemViewModel<OnePresentViewModel>(viewModel){
 
     /**
-     * keyword is set to "" only when block 0 has videos and stays null otherwise. onSearchClick
+     * keyword holds the shown ids ("3,5") only when block 0 has videos and stays null otherwise. onSearchClick
      * asserts it is non-null, so it relies on init having found videos.
      */
     var keyword:String? = null
@@ -64,9 +64,9 @@ class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultiple
             keyword = ""
             for(i in (entry.block_list[0] as MainBlockListEntry).vod_list.indices){
                 if (i == (entry.block_list[0] as MainBlockListEntry).vod_list.size - 1) {
-                    ((entry.block_list[0] as MainBlockListEntry).vod_list[i] as BaseInfoEntity).id
+                    keyword += ((entry.block_list[0] as MainBlockListEntry).vod_list[i] as BaseInfoEntity).id
                 } else {
-                    ((entry.block_list[0] as MainBlockListEntry).vod_list[i] as BaseInfoEntity).id
+                    keyword = keyword + ((entry.block_list[0] as MainBlockListEntry).vod_list[i] as BaseInfoEntity).id + ','
                 }
                 // Each child gets the entry's module_id for its click.
                 items.add(RecommendItemViewModel(viewModel,entity = (entry.block_list[0] as MainBlockListEntry).vod_list[i],entry.module_id))

@@ -12,6 +12,7 @@ import com.lanrevex.bcomponent.start.databinding.ActivityOnePageBinding
 import com.lanrevex.bcomponent.start.viewmodel.MainFirstViewModel
 import com.lanrevex.bcomponent.start.widget.bottomTab.TabBottomKitLayout
 import event.FeedbackEvent
+import event.MessageClickEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import router.Router
 import utils.StatusBarUtils
@@ -80,6 +81,10 @@ class MainFirstActivity : RootActivity<ActivityOnePageBinding, MainFirstViewMode
         // sticky: a reply found before the main screen opened still shows the dot
         addDisposable(EventBus.getDefault().toObservableSticky(FeedbackEvent::class.java).subscribe {
             viewModel.showOneFeedbackMessage.set(it.visible)
+        })
+        // the home page's filter entry opens the filter tab
+        addDisposable(EventBus.getDefault().toObservable(MessageClickEvent::class.java).subscribe {
+            binding.tabOneBottom.select(2)
         })
     }
 }

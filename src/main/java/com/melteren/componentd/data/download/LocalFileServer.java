@@ -17,7 +17,8 @@ import java.util.Base64;
 
 /**
  * Serves finished downloads on 127.0.0.1 to the player: GET /resource.m3u8?src=<base64 of the
- * episode's original url> answers with the downloaded file, 404 when it is not downloaded.
+ * episode's original url> answers with the downloaded playlist, any other path with the downloaded
+ * segment that a finished playlist names by it; 404 when it is not downloaded.
  */
 class LocalFileServer {
     private final ServerSocket socket;
@@ -50,6 +51,7 @@ class LocalFileServer {
         String line = reader.readLine();
         String target = line == null ? "" : line.split(" ").length > 1 ? line.split(" ")[1] : "";
         File file = null;
+        String type = "application/vnd.apple.mpegurl";
         int q = target.indexOf('?');
         if (q > 0 && target.substring(0, q).equals("/resource.m3u8")) {
             for (String param : target.substring(q + 1).split("&")) {
@@ -63,12 +65,15 @@ class LocalFileServer {
                     }
                 }
             }
+        } else {
+            file = manager.findSegment(q < 0 ? target : target.substring(0, q));
+            type = "video/mp2t";
         }
         OutputStream out = client.getOutputStream();
         if (file == null || !file.exists()) {
             out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
         } else {
-            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/vnd.apple.mpegurl\r\nContent-Length: " + file.length()
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: " + type + "\r\nContent-Length: " + file.length()
                     + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
             try (InputStream in = new FileInputStream(file)) {
                 byte[] buffer = new byte[8192];

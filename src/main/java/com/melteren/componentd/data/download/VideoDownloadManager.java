@@ -7,7 +7,9 @@ import com.melteren.componentd.data.MyRootApplication;
 import com.melteren.componentd.data.database.local.VideoDownloadDao;
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,13 +26,15 @@ import app.KoinApp;
 import app.seek.state.DownloadFinishedEvent;
 import bus.EventBus;
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * Downloads episodes one after another into MyRootApplication.getCache(): the row goes into the
- * video_download table when added, the bytes into "<streamid>.part", renamed to "<streamid>" once
+ * video_download table when added, the playlist into "<streamid>.part", its segments into the folder
+ * "<streamid>.ts" (segment i as "i"), and the playlist is renamed to "<streamid>" once all are
  * complete. Progress is kept in the entity (downloadedSize / totalSize); listeners hear about it on
  * the main thread, and a finished download also posts DownloadFinishedEvent with all finished ones.
  */
@@ -71,10 +75,10 @@ public class VideoDownloadManager {
     }
 
     private VideoDownloadManager() {
-        // Unfinished rows of an earlier run wait again, from what their part file holds
+        // Unfinished rows of an earlier run wait again, from what their files hold
         for (VideoDownloadEntity entity : VideoDownloadDao.getInstance().queryAll()) {
             if (!isFinished(entity)) {
-                entity.setDownloadedSize(partFile(entity).length());
+                entity.setDownloadedSize(size(entity));
                 tasks.put(entity.getStreamid(), entity);
                 status.put(entity.getStreamid(), STATUS_PAUSED);
             }
@@ -149,6 +153,9 @@ public class VideoDownloadManager {
             VideoDownloadDao.getInstance().delete(id);
             file(entity).delete();
             partFile(entity).delete();
+            File[] segments = segmentDir(entity).listFiles();
+            if (segments != null) for (File segment : segments) segment.delete();
+            segmentDir(entity).delete();
         }
     }
 
@@ -158,6 +165,44 @@ public class VideoDownloadManager {
 
     private File partFile(VideoDownloadEntity entity) {
         return new File(MyRootApplication.getCache(), entity.getStreamid() + ".part");
+    }
+
+    private File segmentDir(VideoDownloadEntity entity) {
+        return new File(MyRootApplication.getCache(), entity.getStreamid() + ".ts");
+    }
+
+    /** The bytes a download holds: its playlist and its segments. */
+    public long size(VideoDownloadEntity entity) {
+        long size = file(entity).length() + partFile(entity).length();
+        File[] segments = segmentDir(entity).listFiles();
+        if (segments != null) for (File segment : segments) size += segment.length();
+        return size;
+    }
+
+    /** The segment names of a playlist: its lines that are no tags. */
+    private static List<String> segments(File playlist) throws IOException {
+        List<String> names = new ArrayList<>();
+        try (BufferedReader reader = new BufferedReader(new FileReader(playlist))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (!line.trim().isEmpty() && !line.startsWith("#")) names.add(line.trim());
+            }
+        }
+        return names;
+    }
+
+    /** The segment of a finished download that its playlist names by this path, or null. */
+    File findSegment(String path) {
+        for (VideoDownloadEntity entity : getFinished()) {
+            try {
+                List<String> names = segments(file(entity));
+                for (int i = 0; i < names.size(); i++) {
+                    if (path.equals(names.get(i)) || path.equals("/" + names.get(i))) return new File(segmentDir(entity), String.valueOf(i));
+                }
+            } catch (IOException ignored) {
+                // unreadable playlist: not this one
+            }
+        }
+        return null;
     }
 
     /** The finished download whose original url is the given one, or null. */
@@ -187,37 +232,29 @@ public class VideoDownloadManager {
 
     private void download(VideoDownloadEntity entity) {
         String id = entity.getStreamid();
-        Call call;
         File part = partFile(entity);
         synchronized (this) {
             if (!tasks.containsKey(id) || getStatus(entity) != STATUS_WAITING) return;
             status.put(id, STATUS_DOWNLOADING);
-            Request.Builder builder = new Request.Builder().url(absoluteUrl(entity.getDown_url()));
-            if (part.length() > 0) builder.header("Range", "bytes=" + part.length() + "-");
-            call = client.newCall(builder.build());
-            calls.put(id, call);
         }
         notifyProgress(entity);
-        try (Response response = call.execute()) {
-            if (!response.isSuccessful() || response.body() == null) throw new IOException("HTTP " + response.code());
-            // A server that ignores the range sends the whole file again
-            boolean append = response.code() == 206;
-            long done = append ? part.length() : 0;
-            long length = response.body().contentLength();
-            entity.setTotalSize(length < 0 ? -1 : done + length);
-            entity.setDownloadedSize(done);
-            MyRootApplication.getCache().mkdirs();
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(part, append)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    entity.setDownloadedSize(done);
-                    notifyProgress(entity);
+        try {
+            // the playlist whole, then each segment it names that is not whole on disk yet
+            entity.setDownloadedSize(0);
+            entity.setTotalSize(0);
+            HttpUrl playlist = fetch(entity, HttpUrl.get(absoluteUrl(entity.getDown_url())), part);
+            List<String> names = segments(part);
+            for (int i = 0; i < names.size(); i++) {
+                File segment = new File(segmentDir(entity), String.valueOf(i));
+                if (segment.exists()) {
+                    entity.setDownloadedSize(entity.getDownloadedSize() + segment.length());
+                    entity.setTotalSize(entity.getTotalSize() + segment.length());
+                } else {
+                    File segmentPart = new File(segmentDir(entity), i + ".part");
+                    fetch(entity, playlist.resolve(names.get(i)), segmentPart);
+                    segmentPart.renameTo(segment);
                 }
             }
-            if (entity.getTotalSize() < 0) entity.setTotalSize(done);
             synchronized (this) {
                 calls.remove(id);
                 if (!tasks.containsKey(id)) {
@@ -236,6 +273,39 @@ public class VideoDownloadManager {
                 if (tasks.containsKey(id) && getStatus(entity) == STATUS_DOWNLOADING) status.put(id, STATUS_ERROR);
             }
             notifyProgress(entity);
+        }
+    }
+
+    /**
+     * Writes a url's bytes into a file, adding them to the entity's sizes as they come; the url
+     * after redirects. Throws once the download is paused or deleted.
+     */
+    private HttpUrl fetch(VideoDownloadEntity entity, HttpUrl url, File target) throws IOException {
+        Call call;
+        synchronized (this) {
+            if (getStatus(entity) != STATUS_DOWNLOADING) throw new IOException("stopped");
+            call = client.newCall(new Request.Builder().url(url).build());
+            calls.put(entity.getStreamid(), call);
+        }
+        try (Response response = call.execute()) {
+            if (!response.isSuccessful() || response.body() == null) throw new IOException("HTTP " + response.code());
+            long length = response.body().contentLength();
+            entity.setTotalSize(entity.getTotalSize() + Math.max(length, 0));
+            target.getParentFile().mkdirs();
+            long done = 0;
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    entity.setDownloadedSize(entity.getDownloadedSize() + n);
+                    notifyProgress(entity);
+                }
+            }
+            // no length given: the total grows with what came
+            if (length < 0) entity.setTotalSize(entity.getTotalSize() + done);
+            return response.request().url();
         }
     }
 

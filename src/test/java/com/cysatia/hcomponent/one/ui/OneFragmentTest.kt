@@ -152,6 +152,21 @@ class OneFragmentTest {
     }
 
     @Test
+    fun theFirstSwapAsksWithoutTheShownVideos() {
+        val fragment = host()
+        waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
+        val items = page(fragment, 0).viewModel.items
+        waitUntil(10000) { items.size > 2 }
+        val row = items[2] as TopicListViewModel
+        val shown = row.items.map { it.entity.id }
+        row.searchCommand.execute()
+        waitUntil(10000) { row.items.map { it.entity.id } != shown }
+        // the shown ids go as not_vod_ids: the row gets the topic's other videos
+        val swapped = row.items.map { it.entity.id }
+        assertTrue(swapped.isNotEmpty() && swapped.none { it in shown })
+    }
+
+    @Test
     fun aFailedRequestShowsTheErrorPageAndRetryLoadsTheTabs() {
         TestServer.stop()
         val fragment = host()

@@ -99,6 +99,18 @@ class MainFirstActivityTest {
     }
 
     @Test
+    fun theHomePagesFilterEntryOpensTheFilterTab() {
+        val activity = openFromLaunch()
+        val home = activity.binding.pageOneBottomTab.currentFragment as OneFragment
+        waitUntil(10000) { home.binding.tabLayout.tabCount == 6 }
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        assertEquals(android.view.View.VISIBLE, home.binding.tvOneFilter.visibility)
+        home.binding.tvOneFilter.performClick()
+        assertEquals(2, activity.binding.tabOneBottom.selectedIndex)
+        assertTrue(activity.binding.pageOneBottomTab.currentFragment is SiftFragment)
+    }
+
+    @Test
     fun backOnTheMainScreenLeavesTheApp() {
         val activity = openFromLaunch()
         activity.onBackPressed()

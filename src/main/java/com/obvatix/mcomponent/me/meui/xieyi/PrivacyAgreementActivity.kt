@@ -77,8 +77,8 @@ class PrivacyAgreementActivity  :
         var url = ""
         when (agreementType) {
             1 -> {
-                // Flag 1 loads the file named policy and flag 2 the file named agreement; the
-                // titles set in initView are the other way round.
+                // Flag 1 loads the file named policy and flag 2 the file named agreement; each
+                // file holds the document that its flag's title in initView names.
                 url = "file:///android_asset/hh_user_policy.html"
             }
             2 -> {

@@ -17,6 +17,7 @@ import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishViewMod
 import com.obvatix.mcomponent.me.meui.memory.finishgk.MyGKMemoryFinishActivity
 import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import player.VideoPlayer
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * The downloads screen with its two lists, and the finished player.
@@ -124,5 +129,33 @@ class MemoryActivityTest {
         EventBus.getDefault().post(VideoSetEvent(0))
         waitUntil { player.isPlaying }
         assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
+    }
+
+    @Test
+    fun aFinishedDownloadPlaysFromTheLocalServerWithTheContentServerStopped() {
+        val entity = episode("s3-2011", 1)
+        manager.addDownload(entity)
+        waitUntil(10000) { manager.isFinished(entity) }
+        // the sizes grew with the playlist and its ten segments
+        assertEquals(manager.size(entity), entity.downloadedSize)
+        assertEquals(manager.size(entity), entity.totalSize)
+        val client = OkHttpClient()
+        fun get(url: HttpUrl) = client.newCall(Request.Builder().url(url).build()).execute()
+        val served = get("http://127.0.0.1:$port/media/2/1/1/seg0.ts".toHttpUrl()).body!!.bytes()
+        TestServer.stop()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
+            .putExtra("videoDownloadEntry", entity)
+            .putExtra("videoDownloadList", arrayListOf(entity))
+        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
+        val player = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
+            .get(activity) as VideoPlayer
+        waitUntil { player.isPlaying }
+        // what the player reads: the playlist, then each segment it names, from the local server
+        val playlist = player.url.toHttpUrl()
+        val segments = get(playlist).body!!.string().lines().filter { it.isNotBlank() && !it.startsWith("#") }
+        assertEquals(10, segments.size)
+        segments.forEach { assertEquals(200, get(playlist.resolve(it)!!).code) }
+        assertArrayEquals(served, get(playlist.resolve(segments[0])!!).body!!.bytes())
     }
 }

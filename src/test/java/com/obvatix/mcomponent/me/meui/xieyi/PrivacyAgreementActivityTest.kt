@@ -23,14 +23,21 @@ class PrivacyAgreementActivityTest {
         return Robolectric.buildActivity(PrivacyAgreementActivity::class.java, intent).setup().get()
     }
 
+    /** The page's heading in the asset that the page loads. */
+    private fun heading(page: PrivacyAgreementActivity) = page.assets
+        .open(shadowOf(page.binding.webPrivacyView).lastLoadedUrl.removePrefix("file:///android_asset/"))
+        .bufferedReader().readText().substringAfter("<h3>").substringBefore("</h3>")
+
     @Test
     fun theFlagPicksTheAgreementPageFromTheAssets() {
         val policy = open(2)
         assertEquals("隐私政策", policy.viewModel.subtitle.get())
         assertEquals("file:///android_asset/hh_user_agreement.html", shadowOf(policy.binding.webPrivacyView).lastLoadedUrl)
+        assertEquals("隐私政策", heading(policy))
 
         val agreement = open(1)
         assertEquals("用户协议", agreement.viewModel.subtitle.get())
         assertEquals("file:///android_asset/hh_user_policy.html", shadowOf(agreement.binding.webPrivacyView).lastLoadedUrl)
+        assertEquals("用户协议", heading(agreement))
     }
 }

@@ -72,6 +72,24 @@ class EvraTecActivityTest {
     }
 
     @Test
+    fun aLoggedInUsersTapShowsTheAdAndAnotherUsersTapRefreshesThePage() {
+        AdConfig.setUserId(1)
+        // the day's progress, recorded for user 1
+        AdConfig.setRewardCount(0)
+        rewardAdPosition()
+        val vm = Robolectric.buildActivity(EvraTecActivity::class.java).setup().get().viewModel
+        vm.items[0].clickCommand.execute()
+        waitUntil { AdConfig.getRewardCount() == 1 }
+
+        // another user: the rows are made afresh, no ad
+        AdConfig.setUserId(2)
+        val row = vm.items[1]
+        row.clickCommand.execute()
+        waitUntil { vm.items[1] !== row }
+        assertEquals(1, AdConfig.getRewardCount())
+    }
+
+    @Test
     fun withoutRewardAdPositionsNothingIsShownOrGranted() {
         val activity = Robolectric.buildActivity(EvraTecActivity::class.java).setup().get()
         activity.viewModel.items[0].clickCommand.execute()
