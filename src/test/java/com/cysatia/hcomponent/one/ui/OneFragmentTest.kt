@@ -152,7 +152,7 @@ class OneFragmentTest {
     }
 
     @Test
-    fun theFirstSwapAsksWithoutTheShownVideos() {
+    fun eachSwapAsksWithoutTheVideosShownBefore() {
         val fragment = host()
         waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
         val items = page(fragment, 0).viewModel.items
@@ -164,6 +164,8 @@ class OneFragmentTest {
         // the shown ids go as not_vod_ids: the row gets the topic's other videos
         val swapped = row.items.map { it.entity.id }
         assertTrue(swapped.isNotEmpty() && swapped.none { it in shown })
+        // the next swap leaves out both rounds
+        assertEquals((shown + swapped).joinToString(","), row.keyword)
     }
 
     @Test

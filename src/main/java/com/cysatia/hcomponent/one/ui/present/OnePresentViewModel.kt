@@ -130,7 +130,8 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
                             observableChangeList.clear()
                             // Builds the keyword as comma-separated ids with no trailing comma,
                             // appended to whatever keyword already holds. For example, ids 3 and 5
-                            // on an empty keyword give "3,5".
+                            // on an empty keyword give "3,5", and 7 after them "3,5,7".
+                            if (!viewModel.keyword.isNullOrEmpty()) viewModel.keyword += ","
                             for (i in 0 until resp.result!!.size) {
                                 if (i == resp.result!!.size - 1) {
                                     viewModel.keyword += resp.result?.get(i)?.id
