@@ -42,7 +42,7 @@ public final class ContentServer {
     private static HttpServer http;
     private static JsonObject data;
     private static final Map<Integer, Set<Integer>> favourites = new HashMap<>();
-    private static final Map<Integer, List<Integer>> invited = new HashMap<>();
+    private static final Map<Integer, List<JsonObject>> invited = new HashMap<>(); // inviter -> installs
     private static final List<JsonObject> feedback = new ArrayList<>();
     private static final Map<String, byte[]> uploads = new HashMap<>();
     private static int nextId = 1000;
@@ -413,16 +413,7 @@ public final class ContentServer {
             }
             case "GET invites": {
                 if (user == null) return fail(401, "请先登录");
-                List<JsonObject> out = new ArrayList<>();
-                for (int id : invited.getOrDefault(user, List.of())) {
-                    JsonObject u = user(id);
-                    JsonObject o = new JsonObject();
-                    o.addProperty("user_id", id);
-                    o.addProperty("nickname", u.get("nickname").getAsString());
-                    o.addProperty("head_img", u.get("head_img").getAsString());
-                    o.addProperty("create_at", u.get("create_time").getAsString());
-                    out.add(o);
-                }
+                List<JsonObject> out = invited.getOrDefault(user, List.of());
                 JsonObject r = new JsonObject();
                 r.addProperty("invited_count", out.size());
                 r.add("invited_list", GSON.toJsonTree(out));
@@ -432,21 +423,29 @@ public final class ContentServer {
         }
     }
 
-    /** Start-up call: the known user of the request, or a new guest (recorded as invited by invited_by). */
+    /**
+     * Start-up call: the config, with user_info only for a logged-in user of the request. A device with
+     * no user gets no id; its install is recorded for the inviter named by invited_by.
+     */
     private static JsonObject initUser(Map<String, String> p, Integer user) {
         JsonObject u = user(user);
-        if (u == null) {
-            u = newUser("", "");
+        JsonObject r = new JsonObject();
+        if (u != null) {
+            JsonObject info = account(u);
+            info.addProperty("login_type", u.get("account").getAsString().isEmpty() ? 0 : 1);
+            info.addProperty("create_time", u.get("create_time").getAsString());
+            r.add("user_info", info);
+        } else {
             JsonObject inviter = user(num(p, "invited_by", 0));
             if (inviter != null) {
-                invited.computeIfAbsent(inviter.get("user_id").getAsInt(), k -> new ArrayList<>()).add(u.get("user_id").getAsInt());
+                JsonObject install = new JsonObject();
+                install.addProperty("user_id", 0);
+                install.addProperty("nickname", "游客" + (++nextId));
+                install.addProperty("head_img", "");
+                install.addProperty("create_at", now());
+                invited.computeIfAbsent(inviter.get("user_id").getAsInt(), k -> new ArrayList<>()).add(install);
             }
         }
-        JsonObject info = account(u);
-        info.addProperty("login_type", u.get("account").getAsString().isEmpty() ? 0 : 1);
-        info.addProperty("create_time", u.get("create_time").getAsString());
-        JsonObject r = new JsonObject();
-        r.add("user_info", info);
         r.add("sys_conf", data.get("sys_conf"));
         return ok(r);
     }

@@ -27,7 +27,7 @@ public interface ApiService {
         return KoinApp.getInstance().create(ApiService.class);
     }
 
-    /** Start-up: creates or finds the user and returns it with the app config (invited_by, is_install). */
+    /** Start-up: the app config, with the signed-in user when there is one (invited_by, is_install). */
     @FormUrlEncoded
     @POST("user/init")
     Single<BaseInitResponse<UseConfigEntry>> inviteUser(@FieldMap Map<String, Object> params);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import config.AdConfig;
 
-/** The id that per-user storage is kept under: the signed-in (or guest) user's id, "" when none. */
+/** The id that per-user storage is kept under: the signed-in user's id, "" when none. */
 public final class UserIdProvider {
     private UserIdProvider() {
     }

@@ -12,7 +12,6 @@ import java.util.List;
 import config.AdConfig;
 import db.DownloadDbProvider;
 import di.UserIdProvider;
-import utils.StringUtils;
 
 public class CacheHelper {
 
@@ -58,30 +57,23 @@ public class CacheHelper {
     }
 
     /**
-     * Data is stored per user; with no user id the save is skipped, and any exception is swallowed
-     * silently.
+     * Data is stored per user (with no user id, under ""); any exception is swallowed silently.
      */
     public static <T> void saveList(String key,List<T> list){
         try {
             String e = UserIdProvider.getUserId(MyRootApplication.getContext());
-            if(StringUtils.isEmpty(e)) {
-                return;
-            }
             DownloadDbProvider.getInstance(MyRootApplication.getContext()).open(e).saveList(key, list);
         } catch (Exception e) {
         }
     }
 
     /**
-     * Never throws: it returns an empty list when there is no user id or the query fails.
+     * Never throws: it returns an empty list when the query fails.
      */
     public static <T> List<T> queryList(String key,Class<T> clazz){
         List list = new ArrayList<>();
         try {
             String e = UserIdProvider.getUserId(MyRootApplication.getContext());
-            if(StringUtils.isEmpty(e)){
-                return list;
-            }
             return DownloadDbProvider.getInstance(MyRootApplication.getContext()).open(e).queryList(key,clazz);
         } catch (Exception e) {
             return list;

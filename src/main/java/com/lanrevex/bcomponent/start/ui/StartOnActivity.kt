@@ -77,9 +77,10 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
                     openMainActivity()
                 }
             }, 3500)
+            var invitedBy = ""
             if (!StringUtils.isEmpty(referrer)) {
                 MyRootApplication.inviteContent = referrer
-                // The vod id is the text between "#invited#" and "#@#"; e.g. "x#invited#42#@#y"
+                // The invite id is the text between "#invited#" and "#@#"; e.g. "x#invited#42#@#y"
                 // saves "42". Every branch that finds no id saves "" so a stale id is overwritten.
                 val pattern = Pattern.compile("#invited#(.+)#@#")
                 val matcher = pattern.matcher(referrer)
@@ -87,6 +88,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
                     val vodId = matcher.group(1)
                     if (!StringUtils.isEmpty(vodId)) {
                         AdTracker.saveInviteVodId(vodId)
+                        invitedBy = vodId
                     } else {
                         AdTracker.saveInviteVodId("")
                     }
@@ -96,6 +98,7 @@ class StartOnActivity : RootActivity<ActivityStartOnBinding, StartOnViewModel>(B
             } else {
                 AdTracker.saveInviteVodId("")
             }
+            viewModel?.initUser(invitedBy)
         }, 30)
     }
 

@@ -4,6 +4,7 @@ import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
 import base.nlbaz.mvvmx.httpRetrofit.BaseInitResponse
 import base.nlbaz.mvvmx.root.RootViewModel
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.UserInit
 import com.melteren.componentd.data.entry.MainFirstTitleEntry
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import io.reactivex.SingleObserver
@@ -99,6 +100,9 @@ class StartOnViewModel(private val mRequest: TitleRequest) : RootViewModel() {
                 override fun onError(e: Throwable) { failEvent.call() }
             })
     }
+
+    /** user/init once at start, with the invite's id ("" when none) as invited_by. */
+    fun initUser(invitedBy: String) = UserInit.submit(invitedBy)
 
     fun loadTitles() {
         val params: MutableMap<String, Any> = HashMap()

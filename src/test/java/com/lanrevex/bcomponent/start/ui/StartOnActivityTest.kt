@@ -1,20 +1,25 @@
 package com.lanrevex.bcomponent.start.ui
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import app.TestServer
+import app.settings.CacheHelper
 import app.waitUntil
 import com.lanrevex.bcomponent.start.R
 import com.lanrevex.bcomponent.start.adui.StartOnTdActivity
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.entry.MainFirstTitleEntry
 import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.database.local.DBHelper
 import com.melteren.componentd.data.database.local.table.AdNumShowEntry
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
+import com.obrefen.tcomponent.genera.generaui.page.GeneraPageActivity
 import config.AdConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,6 +86,45 @@ class StartOnActivityTest {
         assertEquals(1, AdConfig.getAgreeState())
         assertEquals(MainFirstActivity::class.java.name, nextScreen().component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFreshStartStoresTheFeedbackTagsAndTheWatchLimitFromTheServer() {
+        launch()
+        idle(200)
+        agreementPopup()!!.contentView.findViewById<View>(R.id.tv_start_sure).performClick()
+        waitUntil {
+            idle(100)
+            AdConfig.getFeedbackTags().isNotEmpty()
+        }
+
+        assertEquals("无法播放,卡顿,画质差,其他", AdConfig.getFeedbackTags())
+        assertEquals(5, AdConfig.getWatchLimit())
+        nextScreen()
+    }
+
+    @Test
+    fun anInvitedStartRaisesTheInvitersCount() {
+        AdConfig.setAgreeState(1)
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("invite", "#invited#1#@#"))
+        launch()
+        nextScreen()
+        waitUntil { AdConfig.getFeedbackTags().isNotEmpty() }
+
+        // user 1's share page counts the install
+        AdConfig.setUserId(1)
+        val share = Robolectric.buildActivity(GeneraPageActivity::class.java).setup().get()
+        waitUntil { share.viewModel.invitedGeneraPeople.get() == "已成功推广1人" }
+    }
+
+    @Test
+    fun theLaunchSavesTheChannelTitlesForTheHomeWithNoUser() {
+        CacheHelper.saveList("CACHE_HOME_TITLE_LIST_SY", emptyList<MainFirstTitleEntry>())
+        AdConfig.setAgreeState(1)
+        launch()
+        nextScreen()
+        waitUntil { CacheHelper.queryList("CACHE_HOME_TITLE_LIST_SY", MainFirstTitleEntry::class.java).isNotEmpty() }
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.TestServer
 import app.waitUntil
 import com.lanrevex.bcomponent.start.ui.MainFirstActivity
+import com.lanrevex.bcomponent.start.ui.StartOnActivity
 import com.obvatix.mcomponent.me.meui.login.AccessInActivity
 import com.obvatix.mcomponent.me.meui.set.SetUpActivity
 import config.AdConfig
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MeFragmentTest {
@@ -67,7 +69,7 @@ class MeFragmentTest {
     }
 
     @Test
-    fun logoutFromSettingsReturnsTheMeTabToNotLoggedIn() {
+    fun logoutFromSettingsReturnsTheMeTabToNotLoggedInAlsoAfterARestart() {
         AdConfig.setUserId(1)
         AdConfig.setUserName("tester01")
         val me = openMeTab()
@@ -84,9 +86,19 @@ class MeFragmentTest {
 
         assertFalse(me.viewModel.loggedIn.get()!!)
         assertEquals("", AdConfig.getUserName())
-        // the account is forgotten; the me tab then asks the server for a guest id
-        waitUntil { AdConfig.getUserId() > 1 }
-        assertFalse(me.viewModel.loggedIn.get()!!)
         assertTrue(settings.isFinishing)
+        // the me tab sends user/init: the config comes back, and no user with it
+        waitUntil { AdConfig.getFeedbackTags().isNotEmpty() }
+        assertEquals(0, AdConfig.getUserId())
+
+        // a restart sends user/init again; the me tab then shows "not logged in"
+        AdConfig.setFeedbackTags("")
+        AdConfig.setAgreeState(1)
+        Robolectric.buildActivity(StartOnActivity::class.java).setup()
+        waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AdConfig.getFeedbackTags().isNotEmpty() && shadowOf(app).nextStartedActivity != null
+        }
+        assertFalse(openMeTab().viewModel.loggedIn.get()!!)
     }
 }

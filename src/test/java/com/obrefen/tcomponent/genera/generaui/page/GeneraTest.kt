@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import app.TestServer
 import app.waitUntil
-import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -45,13 +44,10 @@ class GeneraTest {
         stopKoin()
     }
 
-    /** A new install that opened an invite link of user 1; returns the new user's nickname. */
-    private fun guestInvitedByUser1(): String {
+    /** A new install (no user) that opened an invite link of user 1. */
+    private fun installInvitedByUser1() {
         val body = FormBody.Builder().add("invited_by", "1").build()
-        val reply = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/user/init").post(body).build())
-            .execute().body!!.string()
-        return JsonParser.parseString(reply).asJsonObject.getAsJsonObject("result")
-            .getAsJsonObject("user_info").get("nickname").asString
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/user/init").post(body).build()).execute().close()
     }
 
     /** The QR code's text in the image. */
@@ -64,7 +60,7 @@ class GeneraTest {
 
     @Test
     fun sharePageShowsTheInviteCodeAndAQrImageOfTheLink() {
-        guestInvitedByUser1()
+        installInvitedByUser1()
         val activity = Robolectric.buildActivity(GeneraPageActivity::class.java).setup().get()
         waitUntil { activity.entry != null }
         val link = activity.entry!!.wx_app_url
@@ -81,12 +77,13 @@ class GeneraTest {
     }
 
     @Test
-    fun recordsListTheUsersInvitedByThisUser() {
-        val names = listOf(guestInvitedByUser1(), guestInvitedByUser1())
+    fun recordsListTheInstallsInvitedByThisUser() {
+        installInvitedByUser1()
+        installInvitedByUser1()
         val vm = Robolectric.buildActivity(GeneraPageRecordActivity::class.java).setup().get().viewModel
         waitUntil { vm.items.size == 2 }
 
-        assertEquals(names, vm.items.map { it.entry.nickname })
+        assertTrue(vm.items.all { !it.entry.nickname.isNullOrEmpty() && !it.entry.create_at.isNullOrEmpty() })
         assertFalse(vm.emptyVisible.get()!!)
     }
 
