@@ -18,16 +18,17 @@ class MemoryFinishNextBindingViewModel(val viewModel1: MemoryIsFinishNextViewMod
     val sizeMemory = ObservableField(
         String.format("%.1fM", VideoDownloadManager.getInstance().file(entity).length() / 1024f / 1024f))
 
-    // 勾选框
+    // the row: plays, or toggles the check in edit mode
     val itemViewClick = BindingCommand<Any> {
-        isMemoryChecked.set(isMemoryChecked.get() != true)
-    }
-
-    val layoutClick = BindingCommand<Any> {
         if (viewModel1.isMemorySelectMode.get()) {
             isMemoryChecked.set(isMemoryChecked.get() != true)
         } else {
             viewModel1.play(this)
         }
+    }
+
+    // 勾选框
+    val layoutClick = BindingCommand<Any> {
+        isMemoryChecked.set(isMemoryChecked.get() != true)
     }
 }

@@ -45,9 +45,8 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
         super.subscribeEvents()
         //在隐藏的密码输入类型和显示用的类型之间切换，并把光标放到末尾
         viewModel.passwordToggleEvent.observe(this) {
-            // The visible state is the password variation plus TYPE_CLASS_TEXT; any other value,
-            // including the initial layout type, is treated as visible and switched to hidden on
-            // the first tap.
+            // The hidden state is the password variation plus TYPE_CLASS_TEXT (the layout's
+            // textPassword); any other value is treated as shown and switched to hidden on a tap.
             if (binding.etAccessPassword.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD + InputType.TYPE_CLASS_TEXT) {
                 // Setting the variation without TYPE_CLASS_TEXT shows the text in plain form; this
                 // value is the "shown" state the check above tests against.

@@ -3,22 +3,27 @@ package com.obvatix.mcomponent.me.meui.memory
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import org.robolectric.RuntimeEnvironment
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
 import app.settings.Base64Encoder
 import app.waitUntil
 import bus.EventBus
-import event.VideoSetEvent
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.download.VideoDownloadManager
+import com.obvatix.mcomponent.me.databinding.ItemMyIsMemoryFinishNextBinding
 import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishFragment
 import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishViewModel
+import com.obvatix.mcomponent.me.meui.memory.cachefinishnext.MemoryIsFinishNextActivity
 import com.obvatix.mcomponent.me.meui.memory.finishgk.MyGKMemoryFinishActivity
 import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsFragment
+import event.VideoSetEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,11 +31,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import player.VideoPlayer
 
 /**
- * The downloads screen with its two lists, and the finished player.
+ * The downloads screen with its two lists, a show's episodes page, and the finished player.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemoryActivityTest {
@@ -124,5 +131,72 @@ class MemoryActivityTest {
         EventBus.getDefault().post(VideoSetEvent(0))
         waitUntil { player.isPlaying }
         assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
+    }
+
+    @Test
+    fun aTapOnAFinishedEpisodeRowPlaysItAndInEditModeTogglesItsCheck() {
+        val first = episode("s3-2011", 1)
+        val second = episode("s3-2012", 2)
+        manager.addDownload(first)
+        manager.addDownload(second)
+        waitUntil { manager.isFinished(first) && manager.isFinished(second) }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MemoryIsFinishNextActivity::class.java)
+            .putExtra("videoDownloadList", arrayListOf(first, second))
+        val activity = Robolectric.buildActivity(MemoryIsFinishNextActivity::class.java, intent).setup().get()
+        val list = (0 until (activity.binding.root as ViewGroup).childCount)
+            .map { (activity.binding.root as ViewGroup).getChildAt(it) }.filterIsInstance<RecyclerView>().single()
+        fun row(position: Int): ItemMyIsMemoryFinishNextBinding {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            return DataBindingUtil.getBinding(list.getChildAt(position))!!
+        }
+
+        // a tap on the second row plays it in the finished player
+        row(1).root.performClick()
+        val played = shadowOf(app).nextStartedActivity
+        assertEquals(MyGKMemoryFinishActivity::class.java.name, played?.component?.className)
+        assertEquals("s3-2012", (played!!.getSerializableExtra("videoDownloadEntry") as VideoDownloadEntity).streamid)
+
+        // in edit mode the row toggles its check and plays nothing, and so does the check area
+        activity.binding.actionbar.layoutActionbarRightIcon.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val item = activity.viewModel.observableMemoryList[1]
+        row(1).root.performClick()
+        assertTrue(item.isMemoryChecked.get()!!)
+        assertNull(shadowOf(app).nextStartedActivity)
+        row(1).layoutCheck.performClick()
+        assertFalse(item.isMemoryChecked.get()!!)
+    }
+
+    @Test
+    fun deletingAnEpisodeOnTheShowsPageLeavesTheFinishedTabWithTheRest() {
+        val first = episode("s4-2011", 1)
+        val second = episode("s4-2012", 2)
+        manager.addDownload(first)
+        manager.addDownload(second)
+        waitUntil { manager.isFinished(first) && manager.isFinished(second) }
+        val controller = Robolectric.buildActivity(MemoryActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<MemoryIsFinishFragment>().isNotEmpty() }
+        val finished = activity.supportFragmentManager.fragments.filterIsInstance<MemoryIsFinishFragment>().single()
+            .viewModel as MemoryIsFinishViewModel
+        fun show() = finished.observableMemoryCompleteList.single { r -> r.downloadList.any { it.streamid.startsWith("s4-") } }
+        assertEquals("已下载2集", show().setNumMemory.get())
+
+        // the show's row opens its episodes; one is checked and deleted there
+        show().layoutClick.execute()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(MemoryIsFinishNextActivity::class.java, next).setup().get()
+        page.viewModel.onDoneClicked()
+        page.viewModel.observableMemoryList.single { it.entity.streamid == "s4-2011" }.layoutClick.execute()
+        page.viewModel.rightTitleCommand.execute()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        // the finished tab lists the one left
+        assertEquals(listOf("s4-2012"), show().downloadList.map { it.streamid })
+        assertEquals("已下载1集", show().setNumMemory.get())
+        controller.destroy()
     }
 }

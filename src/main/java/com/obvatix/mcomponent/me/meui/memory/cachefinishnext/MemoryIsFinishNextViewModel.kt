@@ -1,8 +1,10 @@
 package com.obvatix.mcomponent.me.meui.memory.cachefinishnext
 
 import androidx.databinding.ObservableArrayList
+import app.seek.state.DownloadFinishedEvent
 import androidx.databinding.ObservableBoolean
 import base.nlbaz.mvvmx.bus.event.SingleLiveEvent
+import bus.EventBus
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.download.VideoDownloadManager
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel
@@ -67,5 +69,7 @@ class MemoryIsFinishNextViewModel : RootToolbarViewModel() {
         val checked = observableMemoryList.filter { it.isMemoryChecked.get() == true }
         VideoDownloadManager.getInstance().delete(checked.map { it.entity })
         observableMemoryList.removeAll(checked)
+        // the finished tab lists what is left
+        EventBus.getDefault().post(DownloadFinishedEvent(ArrayList(VideoDownloadManager.getInstance().finished)))
     }
 }
