@@ -106,7 +106,7 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         val adLayout = holder.tiktokView.shortAdLayout
         adLayout.removeAllViews()
         if (viewModel.isLocked(index)) {
-            showAdGate(index, adLayout)
+            showAdGate(index, position, adLayout)
             return
         }
         adLayout.visibility = View.GONE
@@ -116,14 +116,14 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         player.startUpdate()
     }
 
-    /** 看广告解锁: the episode plays once a reward ad has been watched to its reward. */
-    private fun showAdGate(index: Int, adLayout: ViewGroup) {
+    /** 看广告解锁: the episode plays, from [position], once a reward ad has been watched to its reward. */
+    private fun showAdGate(index: Int, position: Long, adLayout: ViewGroup) {
         val gate = SimpleMiniAdRewardMyBinding.inflate(layoutInflater, adLayout, true)
         adLayout.visibility = View.VISIBLE
-        gate.ivAdClickPlayer.setOnClickListener { showRewardAd(index) }
+        gate.ivAdClickPlayer.setOnClickListener { showRewardAd(index, position) }
     }
 
-    private fun showRewardAd(index: Int) {
+    private fun showRewardAd(index: Int, position: Long) {
         val slot = MyRootApplication.adPositionEntry.ad_position_12?.firstOrNull()
         val loader = MQRewardVideoLoader(
             this,
@@ -144,7 +144,7 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
             override fun onAdClose() {
                 if (rewarded && index == viewModel.current) {
                     viewModel.unlock(index)
-                    attachPlayer(index, 0)
+                    attachPlayer(index, position)
                 }
             }
 

@@ -1,6 +1,9 @@
 package com.selvalia.scomponent.shorts.ui
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
@@ -21,8 +24,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MyMiniDramaActivityTest {
@@ -130,6 +135,50 @@ class MyMiniDramaActivityTest {
         row.tiktokView.shortAdLayout.findViewById<View>(R.id.iv_ad_click_player).performClick()
         playing(activity, 6)
         assertEquals(View.GONE, row.tiktokView.shortAdLayout.visibility)
+    }
+
+    @Test
+    fun anEpisodeUnlockedByTheRewardAdPlaysFromItsHistoryPosition() {
+        // episode 6, marked for ads, left at 84 s while ads were off
+        AdConfig.setVip(true)
+        val controller = open(25)
+        val first = controller.get()
+        playing(first, 1)
+        first.playEpisode(5, 0)
+        playing(first, 6)
+        first.videoView.player.seekTo(84_000)
+        controller.pause().stop().destroy()
+        AdConfig.setVip(false)
+
+        val activity = open(25).get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_time_sure).performClick()
+        waitUntil { activity.viewModel.current == 5 }
+        val row = activity.binding.rvMiniList.findViewHolderForAdapterPosition(5) as MiniDramaShortListAdapter.VideoHolder
+        waitUntil { row.tiktokView.shortAdLayout.visibility == View.VISIBLE }
+        row.tiktokView.shortAdLayout.findViewById<View>(R.id.iv_ad_click_player).performClick()
+
+        playing(activity, 6)
+        assertTrue(activity.videoView.player.currentPosition >= 84_000)
+    }
+
+    @Test
+    fun aSwipeUpOnTheListBringsTheNextEpisode() {
+        val activity = open(25).get()
+        playing(activity, 1)
+        // a quick swipe up over the list
+        val list = activity.binding.rvMiniList
+        val x = list.width / 2f
+        val start = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, list.height * 0.8f, 0))
+        for (i in 1..6) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10L, MotionEvent.ACTION_MOVE, x, list.height * (0.8f - i * 0.1f), 0))
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 70L, MotionEvent.ACTION_UP, x, list.height * 0.2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        playing(activity, 2)
+        assertEquals(1, activity.viewModel.current)
     }
 
     @Test
