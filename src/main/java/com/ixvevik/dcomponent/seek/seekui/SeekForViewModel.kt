@@ -131,6 +131,7 @@ class SeekForViewModel(
         searchedKeyword = keyword
         SeekHistoryDao.getInstance().insert(keyword)
         loadHistory()
+        searchSeekExtendList.clear()
         showSeekSearchExtend.set(false)
         showSeekSearchExtendEmpty.set(false)
         showSeekSuggest.set(false)

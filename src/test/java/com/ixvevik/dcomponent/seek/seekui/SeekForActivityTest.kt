@@ -159,6 +159,21 @@ class SeekForActivityTest {
     }
 
     @Test
+    fun aSearchLeavesOnlyTheResultsOnScreen() {
+        val activity = open()
+        activity.binding.etSeekSearch.setText("潮汐")
+        waitUntil { activity.viewModel.searchSeekExtendList.isNotEmpty() }
+        activity.viewModel.searchOrCancelCommand.execute()
+        waitUntil { true }
+
+        assertTrue(activity.viewModel.searchSeekExtendList.isEmpty())
+        // the history, hot searches and suggestions sit in the panel that the search hides
+        assertFalse(activity.binding.flSearchHistory.isShown)
+        assertTrue(activity.binding.tabSeekLayout.isShown)
+        assertTrue(activity.binding.vpContent.isShown)
+    }
+
+    @Test
     fun aSearchTheServerDoesNotAnswerShowsTheErrorView() {
         val activity = open()
         TestServer.stop()
