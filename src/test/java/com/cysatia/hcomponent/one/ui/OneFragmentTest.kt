@@ -1,6 +1,8 @@
 package com.cysatia.hcomponent.one.ui
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
@@ -11,6 +13,7 @@ import app.waitUntil
 import config.AdConfig
 import com.cysatia.hcomponent.one.R
 import com.cysatia.hcomponent.one.banner.BannerView
+import com.cysatia.hcomponent.one.databinding.ItemOneRecommendNewBinding
 import com.cysatia.hcomponent.one.ui.more.OneMoreActivity
 import com.cysatia.hcomponent.one.ui.present.OnePresentFragment
 import com.melteren.componentd.data.entry.MainFirstTitleEntry
@@ -166,6 +169,35 @@ class OneFragmentTest {
         assertTrue(swapped.isNotEmpty() && swapped.none { it in shown })
         // the next swap leaves out both rounds
         assertEquals((shown + swapped).joinToString(","), row.keyword)
+    }
+
+    @Test
+    fun theSwapRowsMoreAndSwapButtonsShowTheirWordsSideBySideAndATapSwaps() {
+        val fragment = host()
+        waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
+        val items = page(fragment, 0).viewModel.items
+        waitUntil(10000) { items.size > 2 }
+        val row = items[2] as TopicListViewModel
+        row.entry.is_more = 1
+        row.entry.is_change = 1
+        val item = ItemOneRecommendNewBinding.inflate(LayoutInflater.from(fragment.requireContext()))
+        item.setViewModel(row)
+        item.executePendingBindings()
+        item.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        item.root.layout(0, 0, 1080, item.root.measuredHeight)
+
+        val title = item.rlOneTitle
+        val words = (0 until title.childCount).map { title.getChildAt(it) }.filterIsInstance<ViewGroup>()
+            .associateBy { (it.getChildAt(0) as? TextView)?.text.toString() }
+        val more = words.getValue("更多")
+        val swap = words.getValue("换一换")
+        assertTrue(more.width > 0 && more.height > 0 && swap.width > 0 && swap.height > 0)
+        assertTrue(more.right <= swap.left)
+
+        val shown = row.items.map { it.entity.id }
+        swap.performClick()
+        waitUntil(10000) { row.items.map { it.entity.id } != shown }
+        assertTrue(row.items.none { it.entity.id in shown })
     }
 
     @Test
