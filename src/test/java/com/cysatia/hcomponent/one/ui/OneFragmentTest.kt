@@ -155,31 +155,12 @@ class OneFragmentTest {
     }
 
     @Test
-    fun eachSwapAsksWithoutTheVideosShownBefore() {
+    fun theSwapRowsButtonsShowTheirWordsAndEachSwapLeavesOutTheVideosShownBefore() {
         val fragment = host()
         waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
         val items = page(fragment, 0).viewModel.items
         waitUntil(10000) { items.size > 2 }
         val row = items[2] as TopicListViewModel
-        val shown = row.items.map { it.entity.id }
-        row.searchCommand.execute()
-        waitUntil(10000) { row.items.map { it.entity.id } != shown }
-        // the shown ids go as not_vod_ids: the row gets the topic's other videos
-        val swapped = row.items.map { it.entity.id }
-        assertTrue(swapped.isNotEmpty() && swapped.none { it in shown })
-        // the next swap leaves out both rounds
-        assertEquals((shown + swapped).joinToString(","), row.keyword)
-    }
-
-    @Test
-    fun theSwapRowsMoreAndSwapButtonsShowTheirWordsSideBySideAndATapSwaps() {
-        val fragment = host()
-        waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
-        val items = page(fragment, 0).viewModel.items
-        waitUntil(10000) { items.size > 2 }
-        val row = items[2] as TopicListViewModel
-        row.entry.is_more = 1
-        row.entry.is_change = 1
         val item = ItemOneRecommendNewBinding.inflate(LayoutInflater.from(fragment.requireContext()))
         item.setViewModel(row)
         item.executePendingBindings()
@@ -194,10 +175,14 @@ class OneFragmentTest {
         assertTrue(more.width > 0 && more.height > 0 && swap.width > 0 && swap.height > 0)
         assertTrue(more.right <= swap.left)
 
+        // the shown ids go as not_vod_ids: the row gets the topic's other videos
         val shown = row.items.map { it.entity.id }
         swap.performClick()
         waitUntil(10000) { row.items.map { it.entity.id } != shown }
-        assertTrue(row.items.none { it.entity.id in shown })
+        val swapped = row.items.map { it.entity.id }
+        assertTrue(swapped.isNotEmpty() && swapped.none { it in shown })
+        // the next swap leaves out both rounds
+        assertEquals((shown + swapped).joinToString(","), row.keyword)
     }
 
     @Test
