@@ -1,6 +1,8 @@
 package app
 
 import android.os.Looper
+import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import server.ContentServer
 import java.net.URI
@@ -43,4 +45,13 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
  */
 fun resetTapGuard() {
     app.settings.AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+}
+
+/** The data file's ad positions, loaded the way the launch loads them (MyRootApplication.adPositionEntry). */
+fun loadAdPositions() {
+    val viewModel = StartOnViewModel(GlobalContext.get().get())
+    var loaded = false
+    viewModel.adEvent.observeForever { loaded = true }
+    viewModel.loadAds()
+    waitUntil { loaded }
 }

@@ -35,12 +35,42 @@ import app.settings.AccountUtils;
 
 import bus.EventBus;
 
+import java.util.List;
+
 /**
  * Static helpers that wire a rewarded-ad loader to the player or download UI. Each call keeps its
  * own one-element boolean arrays, so the anonymous callbacks and the click and timeout classes
  * share the same mutable flags.
  */
 public class RewardAdHelper {
+
+    /**
+     * The entry of a play position that shows next: the one after the index the last tap kept
+     * (updatePlayIndex), passing over entries at their daily num (source 4 counts 29, or 53 on the
+     * third path; source 5 counts 102, or 106) and entries of other sources or closed to new users.
+     * -1 when no entry is left.
+     */
+    public static int nextPlayAd(List<AdPositionInfoEntry> list, boolean isThirdAd) {
+        AdNumShowDao dao = AdNumShowDao.getInstance();
+        int last = dao.getNum(23);
+        int start = last >= list.size() - 1 ? 0 : last + 1;
+        for (int i = 0; i < list.size(); i++) {
+            int index = (start + i) % list.size();
+            AdPositionInfoEntry entry = list.get(index);
+            int shown;
+            if (entry.getAd_source_id() == 4) {
+                shown = dao.getNum(isThirdAd ? 53 : 29);
+            } else if (entry.getAd_source_id() == 5) {
+                shown = dao.getNum(isThirdAd ? 106 : 102);
+            } else {
+                continue;
+            }
+            if ((AdConfig.getUserType() != 0 || entry.getNew_user_has_ad() != 0) && (entry.getNum() <= 0 || entry.getNum() > shown)) {
+                return index;
+            }
+        }
+        return -1;
+    }
 
     /**
      * toast 展示

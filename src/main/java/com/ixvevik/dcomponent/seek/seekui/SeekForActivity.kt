@@ -12,6 +12,9 @@ import com.ixvevik.dcomponent.seek.databinding.ActivitySeekForBinding
 import com.ixvevik.dcomponent.seek.databinding.DialogSeekForHistoryClearBinding
 import com.ixvevik.dcomponent.seek.databinding.ItemSeekForHistoryRecordBinding
 import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentFragment
+import com.melteren.componentd.data.MyRootApplication
+import config.AdConfig
+import cylevex.FeedAdManager
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.KeyboardHelper
 
@@ -34,6 +37,11 @@ class SeekForActivity : RootActivity<ActivitySeekForBinding, SeekForViewModel>(B
         viewModel.loadHistory()
         showHistory()
         viewModel.loadHotSearch()
+        // the feed ad at the foot of the page
+        val feed = MyRootApplication.adPositionEntry.ad_position_8
+        if (AdConfig.getAdSwitch() == 1 && !AdConfig.isAdClosed() && !feed.isNullOrEmpty()) {
+            FeedAdManager.showRotatedAd(this, feed, null, null, binding.layoutAdView)
+        }
     }
 
     override fun subscribeEvents() {

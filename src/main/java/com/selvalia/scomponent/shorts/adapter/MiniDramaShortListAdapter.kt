@@ -10,10 +10,12 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.selvalia.scomponent.shorts.R
 import com.selvalia.scomponent.shorts.mini.component.MiniContentView
 
+import cylevex.FeedAdManager
 import utils.StringUtils
 
 /**
@@ -69,6 +71,10 @@ class MiniDramaShortListAdapter(
                     holder.adLayout.removeAllViews()
                     holder.adLayout.addView(it)
                 }
+            } else {
+                // the feed ad of the row
+                val feed = MyRootApplication.adPositionEntry.ad_position_8
+                if (!feed.isNullOrEmpty()) FeedAdManager.showRotatedAd(activity, feed, null, null, holder.adLayout)
             }
         } else {
             holder.container.visibility = View.VISIBLE

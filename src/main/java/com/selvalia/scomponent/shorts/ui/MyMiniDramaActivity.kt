@@ -1,5 +1,7 @@
 package com.selvalia.scomponent.shorts.ui
 
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +19,18 @@ import com.selvalia.scomponent.shorts.databinding.ActivityMyMiniDramaBinding
 import com.selvalia.scomponent.shorts.databinding.DialogMiniTimeChangeBinding
 import com.selvalia.scomponent.shorts.databinding.PopLayoutMiniSetNumBinding
 import com.selvalia.scomponent.shorts.databinding.SimpleMiniAdRewardMyBinding
-import com.elrovel.sdk.callback.RewardVideoADCallBack
 import com.elrovel.sdk.manager.MQRewardProperty
 import com.elrovel.sdk.manager.MQRewardVideoLoader
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
+import com.selvalia.scomponent.shorts.mini.component.MiniContentView
+import adloader.RewardAdLoader
+import app.popup.loading.LoadingPopup
+import app.rewardad.RewardAdHelper
+import bus.EventBus
+import config.AdConfig
+import event.RewardResultEvent
+import manager.ActivityTracker
 import app.KoinApp
 import app.settings.AccountUtils
 import utils.ToastUtils
@@ -47,6 +57,10 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         private set
     var speedPop: MiniDramaSetSpeedPop? = null
         private set
+    /** The unlock gate on screen, and the episode and position it waits to play. */
+    private var gate: SimpleMiniAdRewardMyBinding? = null
+    private var pendingUnlock: Pair<Int, Long>? = null
+    private val adHandler = Handler(Looper.getMainLooper())
 
     override fun provideViewModel(): MyMiniDramaViewModel = dramaViewModel
 
@@ -72,10 +86,26 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         binding.rlMiniSpeed.setOnClickListener { showSpeedPop() }
     }
 
+    override fun subscribeEvents() {
+        super.subscribeEvents()
+        // The gate's reward ad: watched, the episode is unlocked; failed, a new gate. The episode in
+        // view plays from the position its start asked for.
+        addDisposable(EventBus.getDefault().toObservable(RewardResultEvent::class.java).subscribe {
+            val (index, position) = pendingUnlock ?: return@subscribe
+            if (ActivityTracker.getInstance().currentActivity() != this) return@subscribe
+            pendingUnlock = null
+            if (it.success) viewModel.unlock(index) else ToastUtils.show("广告加载失败，请稍后再试")
+            if (index == viewModel.current) attachPlayer(index, position)
+        })
+    }
+
     override fun initData() {
         super.initData()
         viewModel.episodesEvent.observe(this) { (index, position) ->
-            adapter.updateVideos(viewModel.episodes)
+            // while ads are on, a feed ad row follows the last episode
+            val feed = MyRootApplication.adPositionEntry.ad_position_8
+            adapter.updateVideos(if (AdConfig.isAdClosed() || feed.isNullOrEmpty()) viewModel.episodes
+                else viewModel.episodes + BaseContentInfoBean().apply { isView = true })
             if (position > 0) {
                 showResumeDialog(index, position)
             } else {
@@ -89,7 +119,11 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
     /** Plays the episode at index from position (ms) in the MiniContentView of its row. */
     fun playEpisode(index: Int, position: Long) {
         saveProgress()
-        if (!viewModel.selectEpisode(index)) return
+        if (!viewModel.selectEpisode(index)) {
+            // the ad row after the last episode: the episode waits
+            videoView.player?.pause()
+            return
+        }
         layoutManager.scrollToPositionWithOffset(index, 0)
         binding.rvMiniList.post { attachPlayer(index, position) }
     }
@@ -105,8 +139,7 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         videoView.setPlayer(player)
         val adLayout = holder.tiktokView.shortAdLayout
         adLayout.removeAllViews()
-        if (viewModel.isLocked(index)) {
-            showAdGate(index, position, adLayout)
+        if (viewModel.isLocked(index) && showAdGate(index, position, holder.tiktokView)) {
             return
         }
         adLayout.visibility = View.GONE
@@ -116,43 +149,32 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         player.startUpdate()
     }
 
-    /** 看广告解锁: the episode plays, from [position], once a reward ad has been watched to its reward. */
-    private fun showAdGate(index: Int, position: Long, adLayout: ViewGroup) {
-        val gate = SimpleMiniAdRewardMyBinding.inflate(layoutInflater, adLayout, true)
-        adLayout.visibility = View.VISIBLE
-        gate.ivAdClickPlayer.setOnClickListener { showRewardAd(index, position) }
-    }
-
-    private fun showRewardAd(index: Int, position: Long) {
-        val slot = MyRootApplication.adPositionEntry.ad_position_12?.firstOrNull()
-        val loader = MQRewardVideoLoader(
-            this,
-            slot?.sdk_ad_id ?: "",
-            MQRewardProperty().setUserID(AccountUtils.getUserId(MyRootApplication.getContext()))
-        )
-        var rewarded = false
-        loader.setRewardVideoADCallBack(object : RewardVideoADCallBack {
-            override fun onADLoad() = loader.showAD(this@MyMiniDramaActivity)
-            override fun onVideoCached(message: String?) {}
-            override fun onAdShow() {}
-            override fun onAdClick() {}
-            override fun onVideoComplete() {}
-            override fun onReward() {
-                rewarded = true
-            }
-
-            override fun onAdClose() {
-                if (rewarded && index == viewModel.current) {
-                    viewModel.unlock(index)
-                    attachPlayer(index, position)
-                }
-            }
-
-            override fun onAdFail(code: Int, message: String?) {
-                ToastUtils.show("广告加载失败，请稍后再试")
-            }
-        })
-        loader.loadAD()
+    /**
+     * 看广告解锁: the episode plays, from [position], once a reward ad of ad_position_4 has been watched
+     * to its reward, through RewardAdHelper's layout paths (the row's play controls hide while the
+     * gate is up). False when the position has no ad left: the episode plays at once.
+     */
+    private fun showAdGate(index: Int, position: Long, row: MiniContentView): Boolean {
+        val list = MyRootApplication.adPositionEntry.ad_position_4.orEmpty()
+        val adIndex = RewardAdHelper.nextPlayAd(list, false)
+        if (adIndex < 0) return false
+        // one gate at a time: the helper binds the screen's first iv_ad_click_player
+        gate?.let { (it.root.parent as? ViewGroup)?.removeView(it.root) }
+        gate = SimpleMiniAdRewardMyBinding.inflate(layoutInflater, row.shortAdLayout, true)
+        row.shortAdLayout.visibility = View.VISIBLE
+        pendingUnlock = Pair(index, position)
+        val entry = list[adIndex]
+        if (entry.ad_source_id == 4) {
+            val loader = MQRewardVideoLoader(
+                this,
+                entry.sdk_ad_id,
+                MQRewardProperty().setUserID(AccountUtils.getUserId(MyRootApplication.getContext()))
+            )
+            RewardAdHelper.showTdRewardAdWithLayout(loader, entry, this, row.fastControlLayout, 0, 0, adHandler, LoadingPopup(this), adIndex)
+        } else {
+            RewardAdHelper.showLayoutPlayer(RewardAdLoader(this, entry.sdk_ad_id), entry, this, row.fastControlLayout, 0, 0, adHandler, LoadingPopup(this), adIndex)
+        }
+        return true
     }
 
     /** Media paths ("/media/...") are on the content server. */
@@ -233,6 +255,7 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
 
     override fun onDestroy() {
         super.onDestroy()
+        adHandler.removeCallbacksAndMessages(null)
         videoView.player?.release()
     }
 }

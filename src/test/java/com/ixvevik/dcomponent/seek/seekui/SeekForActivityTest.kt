@@ -5,9 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
+import app.loadAdPositions
 import app.waitUntil
 import com.ixvevik.dcomponent.seek.databinding.ItemSeekForContentTvBinding
 import com.ixvevik.dcomponent.seek.seekui.content.SeekForContentFragment
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.AdNumShowDao
+import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.utils.BookFindStyleSpan
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +39,10 @@ class SeekForActivityTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        MyRootApplication.adPositionEntry = AdPositionEntry()
+        stopKoin()
+    }
 
     private fun open(): SeekForActivity {
         val activity = Robolectric.buildActivity(SeekForActivity::class.java).setup().get()
@@ -53,6 +60,15 @@ class SeekForActivityTest {
 
     private fun pages(activity: SeekForActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<SeekForContentFragment>()
+
+    @Test
+    fun withTheDataFilesPositionsTheAdContainerGetsAFeedAd() {
+        AdNumShowDao.getInstance().insertHistory()
+        AdNumShowDao.getInstance().update()
+        loadAdPositions()
+        val activity = open()
+        waitUntil { activity.binding.layoutAdView.childCount == 1 }
+    }
 
     @Test
     fun hotSearchesComeFromTheServer() {

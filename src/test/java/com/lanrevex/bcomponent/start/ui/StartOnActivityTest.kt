@@ -11,6 +11,7 @@ import app.TestServer
 import app.settings.CacheHelper
 import app.waitUntil
 import com.lanrevex.bcomponent.start.R
+import com.lanrevex.bcomponent.start.adui.StartOnOtherActivity
 import com.lanrevex.bcomponent.start.adui.StartOnTdActivity
 import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
 import com.melteren.componentd.data.MyRootApplication
@@ -176,9 +177,9 @@ class StartOnActivityTest {
 
         val saved = ActivityStore.read(app, AdPositionEntry::class.java)
         for (position in listOf(saved.ad_position_1, saved.ad_position_2, saved.ad_position_8)) {
-            assertEquals(listOf(1), position!!.map { it.ad_source_id })
+            assertEquals(listOf(5), position!!.map { it.ad_source_id })
         }
-        assertEquals(listOf(1), MyRootApplication.adPositionEntry.ad_position_1!!.map { it.ad_source_id })
+        assertEquals(listOf(5), MyRootApplication.adPositionEntry.ad_position_1!!.map { it.ad_source_id })
     }
 
     @Test
@@ -206,5 +207,33 @@ class StartOnActivityTest {
         // the splash counts against the entry's daily num
         assertEquals(1, AdNumShowDao.getInstance().getNum(28))
         assertEquals(0, AdNumShowDao.getInstance().getNum(21))
+    }
+
+    /** Launches, then runs the screen the launch opens; its class name. */
+    private fun launchThrough(): String {
+        launch()
+        val next = nextScreen()
+        when (next.component!!.className) {
+            StartOnTdActivity::class.java.name -> Robolectric.buildActivity(StartOnTdActivity::class.java, next).setup()
+            StartOnOtherActivity::class.java.name -> Robolectric.buildActivity(StartOnOtherActivity::class.java, next).setup()
+        }
+        idle(100)
+        return next.component!!.className
+    }
+
+    @Test
+    fun withTheDataFilesPositionsTheSplashAdComesBackOnTheNextDay() {
+        AdConfig.setAgreeState(1)
+        AdConfig.setFirstAdState(1)
+        // the splash position's own splash, then the third-party one
+        assertEquals(StartOnTdActivity::class.java.name, launchThrough())
+        nextScreen()
+        assertEquals(StartOnOtherActivity::class.java.name, launchThrough())
+        nextScreen()
+        // the first at its daily num, the second within its interval
+        assertEquals(MainFirstActivity::class.java.name, launchThrough())
+
+        AdConfig.setLastOpenDate("2000-01-01")
+        assertEquals(StartOnTdActivity::class.java.name, launchThrough())
     }
 }

@@ -7,8 +7,12 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
+import app.loadAdPositions
 import app.waitUntil
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.selvalia.scomponent.shorts.R
 import com.selvalia.scomponent.shorts.adapter.MiniDramaShortListAdapter
 import config.AdConfig
@@ -36,10 +40,18 @@ class MyMiniDramaActivityTest {
         TestServer.start()
         // The database stays open across tests.
         VideoLookHistoryDao.getInstance().clearHistory()
+        // no ad positions but the ones a test loads; the play rotation as on a fresh day
+        MyRootApplication.adPositionEntry = AdPositionEntry()
+        AdNumShowDao.getInstance().insertHistory()
+        AdNumShowDao.getInstance().update()
+        AdNumShowDao.getInstance().updatePlayIndex(-1)
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        MyRootApplication.adPositionEntry = AdPositionEntry()
+        stopKoin()
+    }
 
     private fun open(id: Int): ActivityController<MyMiniDramaActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), MyMiniDramaActivity::class.java).putExtra("id", id)
@@ -124,6 +136,7 @@ class MyMiniDramaActivityTest {
 
     @Test
     fun anEpisodeMarkedForAdsPlaysAfterTheRewardAd() {
+        loadAdPositions()
         val activity = open(25).get()
         playing(activity, 1)
         activity.playEpisode(5, 0)
@@ -150,6 +163,7 @@ class MyMiniDramaActivityTest {
         controller.pause().stop().destroy()
         AdConfig.setVip(false)
 
+        loadAdPositions()
         val activity = open(25).get()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_time_sure).performClick()

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.Gravity
 import android.view.View
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adloader.RewardAdLoader
 import app.ad.popup.DepthAdPopup
 import app.rewardad.RewardAdHelper
+import app.settings.AccountUtils
 import app.settings.StorageUtils
 import app.depth.popup.DepthDetailPopup
 import app.depth.popup.DepthSelectorPlayPopup
@@ -34,6 +37,7 @@ import com.lanrevex.bcomponent.start.databinding.DialogEvteViaAderrorCodeBinding
 import com.lanrevex.bcomponent.start.databinding.ExoTreatedInfoPlaybackTopMyNewBinding
 import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthFeedbackBinding
 import com.lanrevex.bcomponent.start.databinding.PopLayoutDepthVideoDownloadBinding
+import com.lanrevex.bcomponent.start.databinding.SimpleExoDepthPlayAdRewardMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthAudioAudioDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthBrghtnessDialogMyBinding
 import com.lanrevex.bcomponent.start.databinding.SimpleDepthFastForwardDialogMyBinding
@@ -48,9 +52,12 @@ import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVarietyA
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthDownloadVideoAdapter
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthFKTagVertalAdapter
 import com.lanrevex.bcomponent.start.widget.treate.adapter.DepthTvAndComicAdapter
+import com.elrovel.sdk.manager.MQRewardProperty
+import com.elrovel.sdk.manager.MQRewardVideoLoader
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import config.AdConfig
+import cylevex.FeedAdManager
 import dlna.DeviceManager
 import inc.tutal.deck.util.basewidget.ExoDefaultTimeBar
 import inc.tutal.deck.util.entry.depth.DepthFeedbackEntry
@@ -95,6 +102,11 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     /** The renderer the episode is cast to; the controller's buttons drive it while it is set. */
     private var castDevice: Device<*, *, *>? = null
     private var castOverlay: View? = null
+    /** The reward ad cover over the player while the episode waits for its reward ad. */
+    private var adCover: SimpleExoDepthPlayAdRewardMyBinding? = null
+    /** The episode whose reward ad was watched (or that needed none); -1 before the video's first. */
+    private var unlockedEpisode = -1
+    private val adHandler = Handler(Looper.getMainLooper())
 
     override fun provideViewModel(): EvteViaViewModel = viewModelLazy
 
@@ -195,10 +207,17 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             binding.refreshDepthLayout.visibility = View.VISIBLE
             binding.exoDepthPlayContextId.setTitle(info.vod_name)
             updateSourceName()
+            // the feed ad between the episodes and the comments
+            val feed = MyRootApplication.adPositionEntry.ad_position_8
+            if (AdConfig.getAdSwitch() == 1 && !AdConfig.isAdClosed() && !feed.isNullOrEmpty()) {
+                viewModel.adDepthShow.set(true)
+                FeedAdManager.showRotatedAd(this, feed, null, null, binding.layoutDepthAdView)
+            }
         }
         viewModel.playEvent.observe(this) { bean -> play(bean) }
         viewModel.resumeEvent.observe(this) { index -> showResumeDialog(index) }
         viewModel.leaveEvent.observe(this) {
+            unlockedEpisode = -1
             saveHistory()
             playing = null
             player?.stop()
@@ -249,9 +268,17 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
                 startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
             }
         }
-        // A reward ad that failed before the episode: the ad error code dialog.
+        // The reward ad before the episode: watched, the episode plays; failed, the ad error code dialog.
         addDisposable(EventBus.getDefault().toObservable(RewardResultEvent::class.java).subscribe {
-            if (!it.success && ActivityTracker.getInstance().currentActivity() == this) showAdErrorCode()
+            if (ActivityTracker.getInstance().currentActivity() != this) return@subscribe
+            if (!it.success) {
+                showAdErrorCode()
+            } else if (adCover != null) {
+                binding.exoDepthPlayContextId.removeView(adCover!!.root)
+                adCover = null
+                unlockedEpisode = viewModel.episodeIndex
+                player?.start()
+            }
         })
         addDisposable(EventBus.getDefault().toObservable(EpisodeSelectEvent::class.java).subscribe { viewModel.onItemClick(it.index) })
         addDisposable(EventBus.getDefault().toObservable(SetIndexEvent::class.java).subscribe { viewModel.onItemClick(it.index) })
@@ -269,12 +296,40 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         if (viewModel.startPosition > 0) {
             player.seekTo(viewModel.startPosition)
         }
-        player.start()
+        if (!coverWithRewardAd()) player.start()
         val name = viewModel.entity?.vod_name ?: ""
         binding.exoDepthPlayContextId.setTitle(if (viewModel.episodes.size > 1) "$name ${bean.title ?: ""}" else name)
         findViewById<android.widget.TextView>(R.id.tv_set_num)?.visibility =
             if (viewModel.episodes.size > 1) View.VISIBLE else View.GONE
         controller.ivExoNext.visibility = if (viewModel.episodeIndex + 1 < viewModel.episodes.size) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * While ads are on, an episode plays once its reward ad is watched, the reward ad cover over the
+     * player until then: the video's first episode through the normal path (ad_position_4), the
+     * ones after it through the third (ad_position_3). False: the episode plays at once.
+     */
+    private fun coverWithRewardAd(): Boolean {
+        adCover?.let { binding.exoDepthPlayContextId.removeView(it.root) }
+        adCover = null
+        if (AdConfig.getAdSwitch() != 1 || AdConfig.isAdClosed() || viewModel.episodeIndex == unlockedEpisode) return false
+        val third = unlockedEpisode >= 0
+        val list = (if (third) MyRootApplication.adPositionEntry.ad_position_3 else MyRootApplication.adPositionEntry.ad_position_4).orEmpty()
+        val index = RewardAdHelper.nextPlayAd(list, third)
+        if (index < 0) {
+            unlockedEpisode = viewModel.episodeIndex
+            return false
+        }
+        val entry = list[index]
+        val cover = SimpleExoDepthPlayAdRewardMyBinding.inflate(layoutInflater, binding.exoDepthPlayContextId, true)
+        adCover = cover
+        if (entry.ad_source_id == 4) {
+            val loader = MQRewardVideoLoader(this, entry.sdk_ad_id, MQRewardProperty().setUserID(AccountUtils.getUserId(MyRootApplication.getContext())))
+            RewardAdHelper.showTdRewardAd(third, loader, entry, this, binding.exoDepthPlayContextId, 0, 0, cover.root, adHandler, index)
+        } else {
+            RewardAdHelper.showRewardPlayer(third, RewardAdLoader(this, entry.sdk_ad_id), entry, this, binding.exoDepthPlayContextId, 0, 0, cover.root, adHandler, index)
+        }
+        return true
     }
 
     private fun changeSource(index: Int) {
@@ -348,7 +403,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
         }
         val adsOn = AdConfig.getAdSwitch() == 1
         if (adsOn && AdConfig.getDownloadCount() <= 0) {
-            val adInfo = MyRootApplication.adPositionEntry.ad_position_5?.firstOrNull { it.ad_source_id == 1 }
+            val adInfo = MyRootApplication.adPositionEntry.ad_position_5?.firstOrNull { it.ad_source_id == 5 }
             if (adInfo == null) {
                 ToastUtils.show("下载次数已用完")
             } else {
@@ -608,6 +663,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
 
     override fun onDestroy() {
         super.onDestroy()
+        adHandler.removeCallbacksAndMessages(null)
         player?.release()
         player = null
     }

@@ -5,13 +5,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.TestServer
+import app.loadAdPositions
 import app.settings.VideoNavigator
 import app.waitUntil
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import com.melteren.componentd.data.entry.ad.AdPositionEntry
+import config.AdConfig
 import evtevia.EvteViaVideoItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,10 +40,16 @@ class EvteViaActivityTest {
         TestServer.start()
         // the database outlives a test: no history from the one before
         VideoLookHistoryDao.getInstance().clearHistory()
+        // no ad positions but the ones a test loads; the play rotation as on a fresh day
+        MyRootApplication.adPositionEntry = AdPositionEntry()
+        AdNumShowDao.getInstance().insertHistory()
+        AdNumShowDao.getInstance().update()
+        AdNumShowDao.getInstance().updatePlayIndex(-1)
     }
 
     @After
     fun tearDown() {
+        MyRootApplication.adPositionEntry = AdPositionEntry()
         TestServer.stop()
         stopKoin()
     }
@@ -180,5 +192,40 @@ class EvteViaActivityTest {
         assertEquals(2, detail.getIntExtra("position", 0))
         VideoNavigator.openDetailById(from, 25, 0, 3)
         assertEquals("com.selvalia.scomponent.shorts.ui.MyMiniDramaActivity", shadowOf(from).nextStartedActivity.component!!.className)
+    }
+
+    /** The reward ad cover's watch button, once the cover lies over the player. */
+    private fun rewardAdCover(activity: EvteViaActivity): View {
+        waitUntil { activity.binding.exoDepthPlayContextId.findViewById<View>(R.id.iv_ad_click_player) != null }
+        return activity.binding.exoDepthPlayContextId.findViewById(R.id.iv_ad_click_player)
+    }
+
+    @Test
+    fun withTheDataFilesPositionsThePlayerShowsItsRewardAdCoverAndPlaysAfterTheReward() {
+        loadAdPositions()
+        val activity = open(7).get()
+        val watch = rewardAdCover(activity)
+        assertFalse(activity.player!!.isPlaying())
+
+        watch.performClick()
+        waitUntil { activity.player!!.isPlaying() }
+        assertTrue(activity.player!!.getUrl().endsWith("/media/1/7/1.m3u8"))
+        assertNull(activity.binding.exoDepthPlayContextId.findViewById<View>(R.id.iv_ad_click_player))
+        assertEquals(1, AdConfig.getWatchedCount())
+    }
+
+    @Test
+    fun aFailedRewardAdShowsTheAdErrorCodeDialog() {
+        loadAdPositions()
+        val activity = open(7).get()
+        val watch = rewardAdCover(activity)
+
+        watch.performClick()
+        // the page goes away before the ad is shown: the ad fails
+        activity.finish()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("广告加载失败，是否重试？",
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_message).text.toString())
+        assertFalse(activity.player!!.isPlaying())
     }
 }
