@@ -9,7 +9,8 @@ import java.net.URI
 
 /**
  * Test helper: the server stand-in on the port of the base URL that the build gives the test run
- * (the app's Retrofit keeps the first base URL it reads), started afresh with its data file for each test.
+ * (the app's Retrofit keeps the first base URL it reads), started afresh with its data file for each test;
+ * the fast-tap guard is cleared with it.
  */
 object TestServer {
     // Each Robolectric sandbox (e.g. a test class with its own @GraphicsMode) has its own ContentServer:
@@ -18,6 +19,7 @@ object TestServer {
 
     fun start(): Int {
         (System.getProperties()[STOP_RUNNING] as? Runnable)?.run()
+        resetTapGuard()
         val url = System.getProperty(KoinApp.BASE_URL_PROPERTY)
         val port = ContentServer.start(if (url == null) 0 else URI(url).port)
         System.setProperty(KoinApp.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")

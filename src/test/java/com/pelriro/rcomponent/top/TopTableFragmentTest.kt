@@ -7,7 +7,6 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.TestServer
-import app.resetTapGuard
 import app.waitUntil
 import com.pelriro.rcomponent.top.ui.TopTableFragment
 import com.pelriro.rcomponent.top.ui.list.TopTableListFragment
@@ -29,7 +28,6 @@ class TopTableFragmentTest {
     @Before
     fun setUp() {
         TestServer.start()
-        resetTapGuard()
     }
 
     @After

@@ -3,7 +3,6 @@ package com.renrilio.fcomponent.shift
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.TestServer
-import app.resetTapGuard
 import app.waitUntil
 import com.renrilio.fcomponent.shift.shiftui.SiftFragment
 import org.junit.After
@@ -25,7 +24,6 @@ class SiftFragmentTest {
     @Before
     fun setUp() {
         TestServer.start()
-        resetTapGuard()
     }
 
     @After

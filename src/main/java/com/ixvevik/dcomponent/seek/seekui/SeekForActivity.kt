@@ -38,7 +38,7 @@ class SeekForActivity : RootActivity<ActivitySeekForBinding, SeekForViewModel>(B
         showHistory()
         viewModel.loadHotSearch()
         // the feed ad at the foot of the page
-        val feed = MyRootApplication.adPositionEntry.ad_position_8
+        val feed = MyRootApplication.adPositionEntry.ad_position_3
         if (AdConfig.getAdSwitch() == 1 && !AdConfig.isAdClosed() && !feed.isNullOrEmpty()) {
             FeedAdManager.showRotatedAd(this, feed, null, null, binding.layoutAdView)
         }

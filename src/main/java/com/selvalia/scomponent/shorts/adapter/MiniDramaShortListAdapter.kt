@@ -73,7 +73,7 @@ class MiniDramaShortListAdapter(
                 }
             } else {
                 // the feed ad of the row
-                val feed = MyRootApplication.adPositionEntry.ad_position_8
+                val feed = MyRootApplication.adPositionEntry.ad_position_3
                 if (!feed.isNullOrEmpty()) FeedAdManager.showRotatedAd(activity, feed, null, null, holder.adLayout)
             }
         } else {

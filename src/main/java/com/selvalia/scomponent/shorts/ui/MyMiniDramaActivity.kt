@@ -103,8 +103,8 @@ class MyMiniDramaActivity : RootActivity<ActivityMyMiniDramaBinding, MyMiniDrama
         super.initData()
         viewModel.episodesEvent.observe(this) { (index, position) ->
             // while ads are on, a feed ad row follows the last episode
-            val feed = MyRootApplication.adPositionEntry.ad_position_8
-            adapter.updateVideos(if (AdConfig.isAdClosed() || feed.isNullOrEmpty()) viewModel.episodes
+            val feed = MyRootApplication.adPositionEntry.ad_position_3
+            adapter.updateVideos(if (AdConfig.getAdSwitch() != 1 || AdConfig.isAdClosed() || feed.isNullOrEmpty()) viewModel.episodes
                 else viewModel.episodes + BaseContentInfoBean().apply { isView = true })
             if (position > 0) {
                 showResumeDialog(index, position)

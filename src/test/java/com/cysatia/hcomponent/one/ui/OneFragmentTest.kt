@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import app.TestServer
-import app.resetTapGuard
 import app.settings.CacheHelper
 import app.waitUntil
 import config.AdConfig
@@ -42,7 +41,6 @@ class OneFragmentTest {
         TestServer.start()
         // the launch screen's user: the caches are kept per user, in a database that outlives a test
         AdConfig.setUserId((System.nanoTime() % 1_000_000_000).toInt() + 1)
-        resetTapGuard()
     }
 
     @After

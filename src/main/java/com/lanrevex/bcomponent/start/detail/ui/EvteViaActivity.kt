@@ -208,7 +208,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             binding.exoDepthPlayContextId.setTitle(info.vod_name)
             updateSourceName()
             // the feed ad between the episodes and the comments
-            val feed = MyRootApplication.adPositionEntry.ad_position_8
+            val feed = MyRootApplication.adPositionEntry.ad_position_3
             if (AdConfig.getAdSwitch() == 1 && !AdConfig.isAdClosed() && !feed.isNullOrEmpty()) {
                 viewModel.adDepthShow.set(true)
                 FeedAdManager.showRotatedAd(this, feed, null, null, binding.layoutDepthAdView)
@@ -307,14 +307,14 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     /**
      * While ads are on, an episode plays once its reward ad is watched, the reward ad cover over the
      * player until then: the video's first episode through the normal path (ad_position_4), the
-     * ones after it through the third (ad_position_3). False: the episode plays at once.
+     * ones after it through the third (ad_position_8, the play centre). False: the episode plays at once.
      */
     private fun coverWithRewardAd(): Boolean {
         adCover?.let { binding.exoDepthPlayContextId.removeView(it.root) }
         adCover = null
         if (AdConfig.getAdSwitch() != 1 || AdConfig.isAdClosed() || viewModel.episodeIndex == unlockedEpisode) return false
         val third = unlockedEpisode >= 0
-        val list = (if (third) MyRootApplication.adPositionEntry.ad_position_3 else MyRootApplication.adPositionEntry.ad_position_4).orEmpty()
+        val list = (if (third) MyRootApplication.adPositionEntry.ad_position_8 else MyRootApplication.adPositionEntry.ad_position_4).orEmpty()
         val index = RewardAdHelper.nextPlayAd(list, third)
         if (index < 0) {
             unlockedEpisode = viewModel.episodeIndex

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Ad configuration: for each ad place (ad_position_N) the slots that rotate there. 1 splash,
- * 2 home banner, 3 play (third path), 4 play, 5 download, 8 feed, 9 home interstitial,
+ * 2 home banner, 3 search feed, 4 play, 5 download, 8 play centre (third path), 9 home interstitial,
  * 12 ad-free page reward, 16 me-page interstitial, 18 ranking interstitial.
  */
 public class AdPositionEntry implements Serializable {

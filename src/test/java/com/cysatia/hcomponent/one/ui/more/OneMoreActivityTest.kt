@@ -3,7 +3,6 @@ package com.cysatia.hcomponent.one.ui.more
 import android.content.Intent
 import android.os.Looper
 import app.TestServer
-import app.resetTapGuard
 import app.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,6 @@ class OneMoreActivityTest {
     @Before
     fun setUp() {
         TestServer.start()
-        resetTapGuard()
     }
 
     @After

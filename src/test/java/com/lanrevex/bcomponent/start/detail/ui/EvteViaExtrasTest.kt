@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.KoinApp
 import app.TestServer
-import app.resetTapGuard
 import app.waitUntil
 import android.content.Context
 import android.net.ConnectivityManager
@@ -53,7 +52,6 @@ class EvteViaExtrasTest {
         VideoLookHistoryDao.getInstance().clearHistory()
         AdConfig.setUserId(1)
         AdConfig.setAdSwitch(0)
-        resetTapGuard()
     }
 
     @After
