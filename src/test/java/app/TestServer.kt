@@ -1,13 +1,16 @@
 package app
 
 import android.os.Looper
+import com.lanrevex.bcomponent.start.viewmodel.StartOnViewModel
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import server.ContentServer
 import java.net.URI
 
 /**
  * Test helper: the server stand-in on the port of the base URL that the build gives the test run
- * (the app's Retrofit keeps the first base URL it reads), started afresh with its data file for each test.
+ * (the app's Retrofit keeps the first base URL it reads), started afresh with its data file for each test;
+ * the fast-tap guard is cleared with it.
  */
 object TestServer {
     // Each Robolectric sandbox (e.g. a test class with its own @GraphicsMode) has its own ContentServer:
@@ -16,6 +19,7 @@ object TestServer {
 
     fun start(): Int {
         (System.getProperties()[STOP_RUNNING] as? Runnable)?.run()
+        resetTapGuard()
         val url = System.getProperty(KoinApp.BASE_URL_PROPERTY)
         val port = ContentServer.start(if (url == null) 0 else URI(url).port)
         System.setProperty(KoinApp.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
@@ -43,4 +47,13 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
  */
 fun resetTapGuard() {
     app.settings.AccountUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L)
+}
+
+/** The data file's ad positions, loaded the way the launch loads them (MyRootApplication.adPositionEntry). */
+fun loadAdPositions() {
+    val viewModel = StartOnViewModel(GlobalContext.get().get())
+    var loaded = false
+    viewModel.adEvent.observeForever { loaded = true }
+    viewModel.loadAds()
+    waitUntil { loaded }
 }
