@@ -1,10 +1,11 @@
 // Stand-in for the feed ad SDK's FeedAdLoader (native ads in a list or a banner). Ads are not rebuilt:
-// load puts a plain empty ad view into the container and reports it loaded, shown and exposed, through
+// load puts a plain grey placeholder ad view into the container and reports it loaded, shown and exposed, through
 // the main looper (as the SDK answers asynchronously).
 package feedad;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry;
 public class FeedAdLoader {
     /** Reported through onAdError when there is no activity to show the ad in. */
     public static final int ERROR_NO_ACTIVITY = 40005;
+    private static final int FEED_AD_HEIGHT_DP = 90;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
@@ -45,9 +47,11 @@ public class FeedAdLoader {
                     return;
                 }
                 View adView = new View(context);
-                // a banner ad fills its container; a feed ad takes the container's width
+                adView.setBackgroundColor(Color.LTGRAY);
+                // a banner ad fills its container; a feed ad takes the container's width at a feed ad's height
                 adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        banner ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
+                        banner ? ViewGroup.LayoutParams.MATCH_PARENT
+                                : (int) (FEED_AD_HEIGHT_DP * context.getResources().getDisplayMetrics().density)));
                 container.removeAllViews();
                 container.addView(adView);
                 if (l != null) {

@@ -1,9 +1,10 @@
-// Stand-in for the elrovel (MoQi) ad SDK's FeedNativeAdView. Ads are not rebuilt: a plain empty
-// view that reports the ad shown the first time it is attached to a window.
+// Stand-in for the elrovel (MoQi) ad SDK's FeedNativeAdView. Ads are not rebuilt: a plain grey
+// placeholder at a feed ad's height that reports the ad shown the first time it is attached to a window.
 package com.elrovel.sdk.view.feed;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 
 import com.elrovel.sdk.callback.FeedNativeAdCallBack;
@@ -21,6 +22,8 @@ public class FeedNativeAdView extends FrameLayout {
     public FeedNativeAdView(Activity activity, int position) {
         super(activity);
         this.position = position;
+        setBackgroundColor(Color.LTGRAY);
+        setMinimumHeight((int) (90 * activity.getResources().getDisplayMetrics().density));
     }
 
     public void bindAd(Bitmap bitmap, String placementId, JSONArray ads, FeedNativeAdCallBack callBack,

@@ -62,12 +62,22 @@ class SeekForActivityTest {
         activity.supportFragmentManager.fragments.filterIsInstance<SeekForContentFragment>()
 
     @Test
-    fun withTheDataFilesPositionsTheAdContainerGetsAFeedAd() {
+    fun withTheDataFilesPositionsTheFeedAdShowsBelowASearchsResults() {
         AdNumShowDao.getInstance().insertHistory()
         AdNumShowDao.getInstance().update()
         loadAdPositions()
         val activity = open()
         waitUntil { activity.binding.layoutAdView.childCount == 1 }
+        search(activity, "迷城")
+
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        // the ad keeps to its own height and the results get the room above it
+        val ad = activity.binding.layoutAdView.height
+        assertTrue(ad in 1 until 600)
+        assertTrue(activity.binding.vpContent.height > 1000)
     }
 
     @Test

@@ -83,9 +83,11 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
         super.subscribeEvents()
         viewModel!!.selectEvent.observe(this) { event ->
 
-            // A different user than the one the progress was recorded for: reload instead of showing an ad
+            // A different user than the one the progress was recorded for: reload, with the progress started
+            // afresh for the current user, instead of showing an ad
             if (!AdConfig.getSavedUserId().equals(UserUtil.getCurrentUserId())) {
                 AccountUtils.refresh()
+                AdConfig.setRewardCount(0)
                 viewModel!!.refreshItems()
                 return@observe
             }

@@ -72,7 +72,7 @@ class EvraTecActivityTest {
     }
 
     @Test
-    fun aLoggedInUsersTapShowsTheAdAndAnotherUsersTapRefreshesThePage() {
+    fun anotherUsersFirstTapStartsTheirProgressAndTheSecondShowsTheAd() {
         AdConfig.setUserId(1)
         // the day's progress, recorded for user 1
         AdConfig.setRewardCount(0)
@@ -81,12 +81,18 @@ class EvraTecActivityTest {
         vm.items[0].clickCommand.execute()
         waitUntil { AdConfig.getRewardCount() == 1 }
 
-        // another user: the rows are made afresh, no ad
+        // user 2 logs in the same day: the first tap makes the rows afresh with no ad, user 1's count not shown
         AdConfig.setUserId(2)
         val row = vm.items[1]
         row.clickCommand.execute()
         waitUntil { vm.items[1] !== row }
-        assertEquals(1, AdConfig.getRewardCount())
+        assertEquals(0, AdConfig.getRewardCount())
+        assertEquals("2", AdConfig.getSavedUserId())
+        assertEquals("每日观看2个视频广告后，免除当日全部位置的广告(0/2)", vm.progressText.get())
+
+        // the second tap shows the ad
+        vm.items[0].clickCommand.execute()
+        waitUntil { AdConfig.getRewardCount() == 1 }
     }
 
     @Test
