@@ -319,7 +319,8 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
             }
 
             override fun onPageScrollStateChanged(i: Int) {}
-        })
+            // No page change comes for the first page: it gets its strip and icons here.
+        }.also { it.onPageSelected(binding.vpContent.currentItem) })
     }
 
     companion object {

@@ -86,6 +86,14 @@ class OneFragmentTest {
     }
 
     @Test
+    fun theRecommendPageShowsItsIconsWithoutTheFilterEntry() {
+        val fragment = host()
+        waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
+        assertEquals(View.GONE, fragment.binding.tvOneFilter.visibility)
+        assertEquals(View.VISIBLE, fragment.binding.ivOneDownload.visibility)
+    }
+
+    @Test
     fun cachedTitlesGiveTheTabsWithoutTheServer() {
         val titles = listOf(MainFirstTitleEntry().apply { id = 1; channel_name = "推荐" },
             MainFirstTitleEntry().apply { id = 2; channel_name = "电影"; vod_type_id = 1 })
