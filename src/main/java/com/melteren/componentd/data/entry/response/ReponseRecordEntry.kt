@@ -7,4 +7,5 @@ class ReponseRecordEntry {
     var id = 0
     var content: String? = ""
     var create_at: String? = ""
+    var tags: String? = ""
 }

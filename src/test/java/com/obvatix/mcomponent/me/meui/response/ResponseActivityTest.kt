@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import responsemark.ResponseMarkItemViewModel
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,22 @@ class ResponseActivityTest {
         assertEquals(ResponseMarkActivity::class.java.name, next.component!!.className)
         val records = Robolectric.buildActivity(ResponseMarkActivity::class.java, next).setup().get()
         assertEquals("反馈记录", records.viewModel.subtitle.get())
+    }
+
+    @Test
+    fun aRecordShowsTheTypePickedForIt() {
+        AdConfig.setUserId(1)
+        val activity = open(0, null)
+        activity.viewModel.tagItems[1].selectCommand.execute()
+        activity.binding.etResponseInput.setText("第三集没有声音了")
+        activity.viewModel.submitCommand.execute()
+        waitUntil { activity.isFinishing }
+
+        val records = Robolectric.buildActivity(ResponseMarkActivity::class.java).setup().get()
+        waitUntil { records.viewModel.observableResponseList.size == 2 }
+        val record = records.viewModel.observableResponseList[1] as ResponseMarkItemViewModel
+        assertEquals("没有字幕", record.textResponseBuild.get().toString())
+        assertEquals(true, record.showResponseStatus.get())
     }
 
     @Test
