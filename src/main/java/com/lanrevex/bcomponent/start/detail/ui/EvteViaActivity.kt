@@ -466,7 +466,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     /** The share dialog: friends get the text and link, moments the share image, through the system's share sheet. */
     private fun showShareDialog(data: DepthShareDataEntry) {
         val shareBinding = DialogDepthShareBinding.inflate(layoutInflater)
-        val dialog = android.app.Dialog(this)
+        val dialog = android.app.Dialog(this, com.melteren.componentd.data.R.style.dialog_center)
         dialog.setContentView(shareBinding.root)
         shareBinding.tvDepthTitle.text = data.title
         val share = View.OnClickListener {
@@ -569,7 +569,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
     private fun showAdErrorCode() {
         val dialogBinding = DialogEvteViaAderrorCodeBinding.inflate(layoutInflater)
         dialogBinding.setViewModel(viewModel)
-        adErrorDialog = android.app.Dialog(this).apply {
+        adErrorDialog = android.app.Dialog(this, com.melteren.componentd.data.R.style.dialog_center).apply {
             setContentView(dialogBinding.root)
             show()
         }

@@ -119,6 +119,25 @@ class EvteViaActivityTest {
     }
 
     @Test
+    fun theResumePromptShowsAtAWidthAndGoesOnFromTheHistory() {
+        val first = open(7).get()
+        first.viewModel.onItemClick(2)
+        waitUntil { first.player!!.getUrl().endsWith("/media/1/7/3.m3u8") && first.player!!.isPlaying() }
+        first.player!!.seekTo(120_000)
+        first.viewModel.saveHistory(first.viewModel.episodes[2], first.player!!.getCurrentPosition(), first.player!!.getDuration())
+
+        val again = open(7).get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.window!!.decorView.width > 0)
+        assertTrue(dialog.findViewById<View>(R.id.tv_message).width > 0)
+        dialog.findViewById<View>(R.id.tv_time_sure).performClick()
+        waitUntil { again.player?.isPlaying() == true }
+        assertEquals(2, again.viewModel.episodeIndex)
+        assertTrue(again.player!!.getCurrentPosition() >= 120_000)
+    }
+
+    @Test
     fun theEndOfAnEpisodeStartsTheNext() {
         val activity = open(7).get()
         val vm = activity.viewModel
