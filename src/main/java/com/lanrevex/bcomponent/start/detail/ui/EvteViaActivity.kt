@@ -586,7 +586,7 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
             R.id.iv_depth_back -> finish()
             R.id.rl_speed -> SpeedPopup(this, player, controller.tvSpeed).showAtLocation(binding.exoDepthPlayContextId, Gravity.RIGHT, 0, 0)
             R.id.iv_lelink_varical, R.id.tv_lelink_change -> DepthClingDeviceDialog(this, this).apply { setListener { cast(it) } }.show()
-            R.id.iv_lelink_horizontal -> DepthClingPopupWindow(this, this).apply { setListener { cast(it) } }.showAsDropDown(binding.exoDepthPlayContextId)
+            R.id.iv_lelink_horizontal -> DepthClingPopupWindow(this, this).apply { setListener { cast(it) } }.showAtLocation(binding.exoDepthPlayContextId, Gravity.RIGHT, 0, 0)
             R.id.ll_lelink_close -> stopCast()
             R.id.iv_barrage -> {
                 val dialog = DepthBarrageDialog(this, this)

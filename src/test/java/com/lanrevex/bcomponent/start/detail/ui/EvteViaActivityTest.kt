@@ -184,6 +184,21 @@ class EvteViaActivityTest {
     }
 
     @Test
+    fun inFullScreenTheCastingButtonListsTheDevicesTheWholeHeight() {
+        val activity = open(7).get()
+        waitUntil { activity.player?.isPlaying() == true }
+        activity.findViewById<View>(R.id.exo_video_fullscreen).performClick()
+        activity.findViewById<View>(R.id.iv_lelink_horizontal).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals(activity.window.decorView.height, popup.contentView.rootView.height)
+        val list = popup.contentView.findViewById<android.widget.ListView>(R.id.rv_depth_list)
+        waitUntil { list.adapter.count == 1 && list.childCount == 1 }
+        assertTrue(list.top + list.getChildAt(0).bottom <= popup.contentView.height)
+    }
+
+    @Test
     fun theNavigatorSendsShortDramasToTheirScreen() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         VideoNavigator.openDetailById(from, 7, 2, 1)
