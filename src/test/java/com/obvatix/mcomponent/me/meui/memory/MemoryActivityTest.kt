@@ -3,7 +3,12 @@ package com.obvatix.mcomponent.me.meui.memory
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
@@ -13,13 +18,16 @@ import bus.EventBus
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.download.VideoDownloadManager
+import com.obvatix.mcomponent.me.R
 import com.obvatix.mcomponent.me.databinding.ItemMyIsMemoryFinishNextBinding
 import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishFragment
 import com.obvatix.mcomponent.me.meui.memory.cachecomplete.MemoryIsFinishViewModel
 import com.obvatix.mcomponent.me.meui.memory.cachefinishnext.MemoryIsFinishNextActivity
 import com.obvatix.mcomponent.me.meui.memory.finishgk.MyGKMemoryFinishActivity
 import com.obvatix.mcomponent.me.meui.memory.iscache.MemoryIsFragment
+import config.AdConfig
 import event.VideoSetEvent
+import inc.tutal.deck.util.basewidget.BasePlayerView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -40,6 +48,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.time.Duration
 
 /**
  * The downloads screen with its two lists, a show's episodes page, and the finished player.
@@ -136,6 +145,38 @@ class MemoryActivityTest {
         EventBus.getDefault().post(VideoSetEvent(0))
         waitUntil { player.isPlaying }
         assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
+    }
+
+    @Test
+    fun theFinishedPlayersGesturesShowTheirOverlays() {
+        val entity = episode("s6-2011", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
+            .putExtra("videoDownloadEntry", entity)
+            .putExtra("videoDownloadList", arrayListOf(entity))
+        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
+        val player = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
+            .get(activity) as VideoPlayer
+        waitUntil { player.isPlaying }
+        val view = activity.findViewById<BasePlayerView>(R.id.exo_memory_play_context_id)
+        val x = view.width / 4f
+        val y = view.height * 0.6f
+        fun touch(action: Int, toY: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, toY, 0))
+
+        // a drag up on the left half: the brightness overlay, its bar at the new level
+        touch(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..4) touch(MotionEvent.ACTION_MOVE, y - i * view.height * 0.1f)
+        assertEquals(View.VISIBLE, view.gestureBrightnessLayout.visibility)
+        val level = (activity.window.attributes.screenBrightness * 100).toInt()
+        assertEquals(level, view.gestureBrightnessLayout.findViewById<ProgressBar>(R.id.exo_video_audio_brightness_pro_my).progress)
+        touch(MotionEvent.ACTION_UP, y)
+        assertEquals(View.GONE, view.gestureBrightnessLayout.visibility)
+
+        // a long press: the fast-forward overlay with its speed
+        touch(MotionEvent.ACTION_DOWN, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, view.gestureFastForwardLayout.visibility)
+        assertEquals("${AdConfig.getFastForwardSpeed()}X",
+            view.gestureFastForwardLayout.findViewById<TextView>(R.id.exo_video_fast_tv_my).text.toString())
     }
 
     @Test

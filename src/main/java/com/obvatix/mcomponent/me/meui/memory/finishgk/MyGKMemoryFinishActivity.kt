@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -264,6 +265,11 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
             }
         }
 
+        // the gesture overlays (brightness, volume, fast forward) inside the player view
+        val playerView = binding.exoMemoryPlayContextId
+        layoutInflater.inflate(R.layout.simple_gk_memory_audio_brghtness_dialog_my, playerView.getGestureBrightnessLayout() as ViewGroup, true)
+        layoutInflater.inflate(R.layout.simple_gk_memory_audio_audio_dialog_my, playerView.getGestureAudioLayout() as ViewGroup, true)
+        layoutInflater.inflate(R.layout.simple_gk_memory_fast_forward_dialog_my, playerView.getGestureFastForwardLayout() as ViewGroup, true)
         speedText = findViewById<TextView>(UtilR.id.tv_speed)
         speedLayout = findViewById<RelativeLayout>(UtilR.id.rl_speed)
         moreButton = findViewById<ImageView>(UtilR.id.iv_video_more)
@@ -271,6 +277,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
         brightnessProgress = findViewById<ProgressBar>(R.id.exo_video_audio_brightness_pro_my)
         audioProgress = findViewById<ProgressBar>(R.id.exo_video_audio_pro_my)
         fastForwardIcon = findViewById<ImageView>(R.id.exo_video_fast_img_my)
+        fastForwardText = findViewById<TextView>(R.id.exo_video_fast_tv_my)
         nextButton = findViewById<ImageView>(UtilR.id.iv_exo_next)
         setNumButton = findViewById<TextView>(UtilR.id.tv_set_num)
         moreButton?.setOnClickListener(this)
@@ -313,8 +320,6 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
             .setOnFastForwardListener { _ ->
                 binding.exoMemoryPlayContextId.getGestureFastForwardLayout().setVisibility(View.VISIBLE)
                 ImageLoader.load(this, UtilR.drawable.ic_video_fast, fastForwardIcon, true)
-                // fastForwardText is never looked up in this class, so this call does nothing
-                // while the field stays null.
                 fastForwardText?.setText("${AdConfig.getFastForwardSpeed()}X")
                 player?.setPlaybackSpeed(AdConfig.getFastForwardSpeed(), 1.0f)
             }
