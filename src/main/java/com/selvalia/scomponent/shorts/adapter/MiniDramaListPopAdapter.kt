@@ -57,7 +57,7 @@ class MiniDramaListPopAdapter(
             )
         }
         if (StringUtils.isEmpty(bean.title_desc)) {
-            viewHolder.nameView.text = "第" + bean.collection + "集" + "    |    " + bean.title_desc
+            viewHolder.nameView.text = "第" + bean.collection + "集" + "    |    " + bean.title
         } else {
             viewHolder.nameView.text = bean.title_desc
         }

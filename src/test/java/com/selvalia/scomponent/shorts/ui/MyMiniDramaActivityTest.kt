@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.TestServer
 import app.loadAdPositions
@@ -91,6 +92,9 @@ class MyMiniDramaActivityTest {
         val list = activity.episodePop!!.findViewById<RecyclerView>(R.id.rv_mini_list)!!
         assertEquals(10, list.adapter!!.itemCount)
         tap(list, 2)
+        // an episode with no subtitle shows its number and title
+        val name = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_name)
+        assertEquals("第3集    |    第3集", name.text.toString())
 
         playing(activity, 3)
         assertFalse(activity.episodePop!!.isShowing)
