@@ -85,6 +85,21 @@ class MemoryActivityTest {
         }
     }
 
+    /** Opens the finished-download player on [entity] of [list] and waits until it plays. */
+    private fun playFinished(
+        entity: VideoDownloadEntity, list: ArrayList<VideoDownloadEntity>, flag: Boolean = false
+    ): Pair<MyGKMemoryFinishActivity, VideoPlayer> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
+            .putExtra("videoDownloadEntry", entity)
+            .putExtra("videoDownloadList", list)
+            .putExtra("flag", flag)
+        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
+        val player = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
+            .get(activity) as VideoPlayer
+        waitUntil { player.isPlaying }
+        return activity to player
+    }
+
     @Test
     fun downloadsScreenMovesAnEpisodeFromDownloadingToFinishedAndDeletesIt() {
         TestServer.stop()
@@ -126,14 +141,7 @@ class MemoryActivityTest {
         manager.addDownload(second)
         waitUntil { manager.isFinished(first) && manager.isFinished(second) }
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
-            .putExtra("videoDownloadEntry", first)
-            .putExtra("videoDownloadList", arrayListOf(first, second))
-            .putExtra("flag", true)
-        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
-        val field = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
-        val player = field.get(activity) as VideoPlayer
-        waitUntil { player.isPlaying }
+        val (activity, player) = playFinished(first, arrayListOf(first, second), flag = true)
         val local = "http://127.0.0.1:" + MyRootApplication.proxyPort + "/resource.m3u8?src="
         assertEquals(local + Base64Encoder.encodeString(first.orginal_url), player.url)
 
@@ -150,13 +158,7 @@ class MemoryActivityTest {
     @Test
     fun theFinishedPlayersGesturesShowTheirOverlays() {
         val entity = episode("s6-2011", 1)
-        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
-            .putExtra("videoDownloadEntry", entity)
-            .putExtra("videoDownloadList", arrayListOf(entity))
-        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
-        val player = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
-            .get(activity) as VideoPlayer
-        waitUntil { player.isPlaying }
+        val (activity, _) = playFinished(entity, arrayListOf(entity))
         val view = activity.findViewById<BasePlayerView>(R.id.exo_memory_play_context_id)
         val x = view.width / 4f
         val y = view.height * 0.6f
@@ -192,13 +194,7 @@ class MemoryActivityTest {
         val served = get("http://127.0.0.1:$port/media/2/1/1/seg0.ts".toHttpUrl()).body!!.bytes()
         TestServer.stop()
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), MyGKMemoryFinishActivity::class.java)
-            .putExtra("videoDownloadEntry", entity)
-            .putExtra("videoDownloadList", arrayListOf(entity))
-        val activity = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
-        val player = MyGKMemoryFinishActivity::class.java.getDeclaredField("player").apply { isAccessible = true }
-            .get(activity) as VideoPlayer
-        waitUntil { player.isPlaying }
+        val (_, player) = playFinished(entity, arrayListOf(entity))
         // what the player reads: the playlist, then each segment it names, from the local server
         val playlist = player.url.toHttpUrl()
         val segments = get(playlist).body!!.string().lines().filter { it.isNotBlank() && !it.startsWith("#") }
