@@ -45,8 +45,21 @@ class BannerAdLoader {
             list: List<AdPositionInfoEntry>,
             index: Int
         ) {
-            // Entries whose source is neither 4 nor an enabled 5 are skipped silently, with no
-            // advance to the next one.
+            dispatchFrom(activity, bannerDataList, list, index, 0)
+        }
+
+        private fun dispatchFrom(
+            activity: Activity,
+            bannerDataList: MutableList<BannerView.BannerItem>,
+            list: List<AdPositionInfoEntry>,
+            index: Int,
+            attempts: Int
+        ) {
+            // Entries whose source is neither 4 nor an enabled 5 are skipped in favour of the
+            // next one; once every entry has been tried, nothing is shown.
+            if (attempts >= list.size) {
+                return
+            }
             val entry = list[index]
 
             // A positive num is a display cap compared against the counter under key 14; a num of
@@ -57,13 +70,14 @@ class BannerAdLoader {
                         AdNumShowDao.getInstance().updateRotationIndex(index)
                         showMqAd(activity, bannerDataList, entry)
                     } else {
-                        // When capped out, try the next entry with wrap-around. If every eligible
-                        // entry is capped, this recursion never ends.
+                        // When capped out, try the next entry with wrap-around. The search stops
+                        // once every entry has been tried.
                         dispatchFrom(
                             activity,
                             bannerDataList,
                             list,
-                            if (index + 1 == list.size) 0 else index + 1
+                            if (index + 1 == list.size) 0 else index + 1,
+                            attempts + 1
                         )
                     }
                 } else {
@@ -81,13 +95,22 @@ class BannerAdLoader {
                             activity,
                             bannerDataList,
                             list,
-                            if (index + 1 == list.size) 0 else index + 1
+                            if (index + 1 == list.size) 0 else index + 1,
+                            attempts + 1
                         )
                     }
                 } else {
                     AdNumShowDao.getInstance().updateRotationIndex(index)
                     showGoogleAd(activity, bannerDataList, entry)
                 }
+            } else {
+                dispatchFrom(
+                    activity,
+                    bannerDataList,
+                    list,
+                    if (index + 1 == list.size) 0 else index + 1,
+                    attempts + 1
+                )
             }
 
 

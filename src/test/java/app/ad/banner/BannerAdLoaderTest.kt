@@ -77,4 +77,15 @@ class BannerAdLoaderTest {
         assertTrue(pages.isEmpty())
         assertEquals(0, dao.getNum(14))
     }
+
+    @Test
+    fun whenEveryPositionIsAtItsCapNoAdPageIsAdded() {
+        val pages = mutableListOf<BannerView.BannerItem>()
+        val positions = listOf(position(4, 1))
+        BannerAdLoader.dispatch(activity, pages, positions)
+        BannerAdLoader.dispatch(activity, pages, positions)
+
+        assertEquals(1, pages.size)
+        assertEquals(1, dao.getNum(14))
+    }
 }
