@@ -58,6 +58,7 @@ class EvteViaPopup(
 
     private var collectionListView: RecyclerView? = null
     private var collectionAdapter: EvteViaTvAndComicCollectionAdapter? = null
+    private var collectionRevert: (() -> Unit)? = null
 
     var typePid: Int = 0
 
@@ -105,6 +106,19 @@ class EvteViaPopup(
                         ToastUtils.show("网络不可用，请检查网络")
                         return
                     }
+                    if (collectionRevert == null) {
+                        val previousIndex = viewModel.selectedCollectionIndex().get()
+                        val previousSortEnabled = collectionSortView.isEnabled
+                        val previousSortText = collectionSortView.text
+                        collectionRevert = {
+                            collectionSortView.isEnabled = previousSortEnabled
+                            collectionSortView.text = previousSortText
+                            if (previousIndex != null) {
+                                collectionAdapter?.updateItems(list, previousIndex)
+                                viewModel.selectedCollectionIndex().set(previousIndex)
+                            }
+                        }
+                    }
                     // Switching collection resets the sort label to 倒序 (enabled). The content list
                     // below is then either refilled or replaced, so it returns to its original
                     // order.
@@ -139,6 +153,7 @@ class EvteViaPopup(
                                 tvComicAdapter?.selectItem(contentList, selectedIndex)
                             }
                         }
+                        collectionRevert = null
                         viewModel.switchCollection(position)
                         viewModel.collectionSwitchEvent().call()
                     } else {
@@ -197,11 +212,13 @@ class EvteViaPopup(
                 sortView.text = "倒序"
             }
             // Only the list is reversed; the items' isCheck flags move with them, so the
-            // highlighted episode stays marked after the flip. Only the TV/comic adapter is
-            // refreshed here, so a variety list shown under this header is not redrawn.
+            // highlighted episode stays marked after the flip. Both the TV/comic and the variety
+            // adapters are refreshed here.
             contentList.reverse()
             tvComicAdapter?.notifyDataSetChanged()
             listView.scrollToPosition(0)
+            varietyAdapter?.notifyDataSetChanged()
+            varietyListView.scrollToPosition(0)
         }
         view.findViewById<View>(R.id.ll_depth_collection_sort).setOnClickListener {
             if (collectionSortView.isEnabled) {
@@ -402,6 +419,7 @@ class EvteViaPopup(
                     // is only called on the non-null path and in onError.
                     if (resp.result != null) {
                         viewModel.dismissLoading()
+                        collectionRevert = null
                         updateFromEntity(resp.result!!)
                         // switchCollection runs after updateFromEntity, so the lists are already
                         // refilled by the time observers of detailData react.
@@ -425,6 +443,8 @@ class EvteViaPopup(
 
                 override fun onError(e: Throwable) {
                     viewModel.dismissLoading()
+                    collectionRevert?.invoke()
+                    collectionRevert = null
                 }
             })
     }
