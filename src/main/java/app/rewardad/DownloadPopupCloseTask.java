@@ -20,7 +20,7 @@ public class DownloadPopupCloseTask implements Runnable {
         // showAd is set so a late onAdShow skips the popup teardown.
         listener.showAd[0] = true;
         if (!listener.loadSuccess[0]) {
-            // When the load failed, the same timeout event is also reported again at the end of
+            // When the load failed, the timeout event is reported here and not again at the end of
             // this method.
             AdTracker.report(6, listener.adInfo.getAd_type(), listener.adInfo.getAd_source_id(),
                     5, listener.adInfo.getAd_id(), 1, listener.refreshTrackId, listener.idxTrackId);
@@ -49,7 +49,9 @@ public class DownloadPopupCloseTask implements Runnable {
         if (listener.loader != null) {
             listener.loader.destroy();
         }
-        AdTracker.report(6, listener.adInfo.getAd_type(), listener.adInfo.getAd_source_id(),
-                5, listener.adInfo.getAd_id(), 1, listener.refreshTrackId, listener.idxTrackId);
+        if (listener.loadSuccess[0]) {
+            AdTracker.report(6, listener.adInfo.getAd_type(), listener.adInfo.getAd_source_id(),
+                    5, listener.adInfo.getAd_id(), 1, listener.refreshTrackId, listener.idxTrackId);
+        }
     }
 }
