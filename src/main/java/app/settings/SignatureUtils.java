@@ -61,11 +61,14 @@ public class SignatureUtils {
 
     /**
      * Only "SHA1" yields a result, and only the first signature is digested; any other algorithm
-     * returns null. A missing package throws NullPointerException on signatures.length.
+     * returns null. A missing package also returns null.
      */
     public static String getSignatureDigest(Context context, String packageName, String algorithm) {
         String RET = null;
         Signature[] signatures = getSignatures(context, packageName);
+        if (signatures == null) {
+            return RET;
+        }
         Signature[] signatureArray = signatures;
         int count = signatures.length;
 
