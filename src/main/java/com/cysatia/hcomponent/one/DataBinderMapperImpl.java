@@ -222,18 +222,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps binding variable ids to their names for convertBrIdToString. The capacity of 5 matches
-   * the five entries.
+   * Maps binding variable ids to their names for convertBrIdToString. The capacity of 6 matches
+   * the six entries.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
       sKeys.put(2, "mAdapter");
       sKeys.put(3, "toolbarViewModel");
-      sKeys.put(4, "viewModel");
+      sKeys.put(4, "typeAdapter");
+      sKeys.put(5, "viewModel");
     }
   }
 
