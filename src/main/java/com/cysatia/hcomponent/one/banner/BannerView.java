@@ -219,6 +219,21 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        autoScrollHandler.removeMessages(0);
+        if (items != null && items.size() > 1 && items.get(0).autoScroll) {
+            autoScrollHandler.sendEmptyMessageDelayed(0, 8000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoScrollHandler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
