@@ -385,9 +385,9 @@ public class ItemOneRecommendMultipleBindingImpl extends ItemOneRecommendMultipl
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-                // The four nulls leave item ids, view holder factory, diff config and the other
-                // adapter options at their defaults.
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                // The three nulls leave item ids, view holder factory and diff config at their
+                // defaults.
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelObservableList, mAdapter, null, null, null);
         }
     }
 }
