@@ -168,6 +168,12 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         }
     }
 
+    override fun onDestroyView() {
+        pageTimer?.dispose()
+        pageTimer = null
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(z: Boolean) {
         super.onHiddenChanged(z)
         // Runs on becoming visible again, not on being hidden.
