@@ -97,8 +97,8 @@ class OnetMoreViewModelRoot(private val request: VideoRepository) : RootToolbarV
                 }
 
                 override fun onSuccess(response: BaseInitResponse<*>) {
-                    // A response that is not ok changes nothing: no page advance, no event, and
-                    // the list is not stopped.
+                    // A response that is not ok changes nothing but ends the refresh or load-more:
+                    // no page advance, and only the finish event is raised.
                     if (response.isOk) {
                         if (refresh) {
                             // 每次刷新要清空数据 刷新
@@ -140,6 +140,8 @@ class OnetMoreViewModelRoot(private val request: VideoRepository) : RootToolbarV
 
                         finishLoadEvent.call()
 
+                    } else {
+                        finishLoadEvent.call()
                     }
                 }
 
@@ -148,6 +150,7 @@ class OnetMoreViewModelRoot(private val request: VideoRepository) : RootToolbarV
                     loadingVisible.set(false)
                     noNetworkVisible.set(true)
                     emptyVisible.set(false)
+                    finishLoadEvent.call()
                 }
             })
 
