@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.os.Looper
 import app.TestServer
 import app.settings.CacheHelper
 import app.waitUntil
 import config.AdConfig
 import com.cysatia.hcomponent.one.R
+import com.cysatia.hcomponent.one.adapter.OnePresentAdapter
 import com.cysatia.hcomponent.one.banner.BannerView
 import com.cysatia.hcomponent.one.databinding.ItemOneRecommendNewBinding
 import com.cysatia.hcomponent.one.ui.more.OneMoreActivity
@@ -145,6 +147,24 @@ class OneFragmentTest {
         page.binding.refreshOneLayout.autoLoadMore()
         waitUntil(10000) { ended }
         assertEquals(2, items.size)
+    }
+
+    @Test
+    fun aChannelPageLeftFarBehindLaysOutItsModulesAgainOnReturn() {
+        val fragment = host()
+        waitUntil(10000) { fragment.binding.tabLayout.tabCount == 6 }
+        fragment.binding.tabLayout.getTabAt(1)!!.select()
+        val page = page(fragment, 1)
+        waitUntil(10000) { page.viewModel.items.size == 2 }
+
+        // the pager lets go of the page four tabs away, and makes its view anew on the way back
+        fragment.binding.vpContent.setCurrentItem(5, false)
+        waitUntil(10000) { page.view == null }
+        fragment.binding.vpContent.setCurrentItem(1, false)
+        waitUntil(10000) { page.view != null && page.binding.rvOneList.adapter?.itemCount == 2 }
+        // in its own two-column grid, where each module spans the page
+        assertTrue(page.binding.rvOneList.adapter is OnePresentAdapter<*>)
+        assertTrue(page.binding.rvOneList.layoutManager is StaggeredGridLayoutManager)
     }
 
     @Test

@@ -31,7 +31,7 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
     private var layoutManager: StaggeredGridLayoutManager? = null
     /**
      * Starts true, so the first moment the fragment is both visible and created builds the list;
-     * it is never set back to true.
+     * it is set back to true when the view is destroyed.
      */
     private var pendingLoad = true
 
@@ -94,6 +94,12 @@ class OnePresentFragment : RootFragment<FragmentOnePresentBinding, OnePresentVie
                 binding.btnDownload, viewModel.networkError,viewModel.loading, viewModel.emptyView, null)
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCreated = false
+        pendingLoad = true
     }
 
     override fun onDestroy() {
