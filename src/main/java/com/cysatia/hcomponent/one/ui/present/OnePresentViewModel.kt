@@ -330,6 +330,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
         } else {
             map["pn"] = channelPageNumber
         }
+        val requestedPage = channelPageNumber
         request.channelVideos(map)
             .retryWhen(RetryHandler()) //请求失败重连
             .compose(RxTransformers::toSimpleSingle)
@@ -348,19 +349,22 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
                         if (cachedEntries.size == 0 && isCache) {
                             noDataEvent.call()
                         }
+                        if (items.size == 0) {
+                            loading.set(false)
+                            networkError.set(true)
+                        }
                     }else{
                         if (channelPageNumber == 1) {
                             refreshEvent.call()
                         }
                         // The first page failed but cached items are on screen, so paging moves
                         // past the cached page.
-                        if (channelPageNumber == 1 && cachedEntries.size > 0 && forCache) {
+                        if (channelPageNumber == 1 && cachedEntries.size > 0 && items.size > 0 && forCache) {
                             channelPageNumber = 2
                         }
                         loadCompleteEvent.call()
-                        // The error view appears only when nothing at all is displayed, neither
-                        // cache nor items.
-                        if (channelPageNumber == 1 && cachedEntries.size == 0 && items.size == 0) {
+                        // The error view appears only when nothing at all is displayed.
+                        if (channelPageNumber == 1 && items.size == 0) {
                             loading.set(false)
                             networkError.set(true)
                         }
@@ -380,7 +384,7 @@ class OnePresentViewModel(private val request: VideoRepository) : RootViewModel(
                        if (pageType == 2){
                            // The counter advances before the cache check, so channelPageNumber ==
                            // 2 below means the first page just loaded.
-                           channelPageNumber++
+                           channelPageNumber = requestedPage + 1
                        }
                         if (!resp.result.isNullOrEmpty()) {
                             buildItems(resp.result!!, false)
