@@ -168,7 +168,7 @@ public class DrawNativeAdView extends LinearLayout {
 
 
     public void playVideo() {
-        if (!TextUtils.isEmpty(ad.videoUrl) || adCallBack == null) {
+        if (!TextUtils.isEmpty(ad.videoUrl)) {
             videoView.setVisibility(View.VISIBLE);
             //播放视频
             if (videoPlayer.isPlaying() == false) {
@@ -213,13 +213,14 @@ public class DrawNativeAdView extends LinearLayout {
                             reportEvent(4, ErrorCode.CONTAINER_SIZE_ERROR + "-" + "容器尺寸不匹配");
                             return;
                         }
-                        if (getAd(DrawNativeAdView.this).videoUrl.endsWith("mp4") == true) {
+                        String videoPath = getAd(DrawNativeAdView.this).videoUrl.split("\\?")[0].toUpperCase();
+                        if (videoPath.endsWith("MP4") == true) {
                             //使用proxy服务
                             CacheProxy cacheProxy = MQSDK.getProxy(getHostContext(DrawNativeAdView.this));
                             cacheProxy.registerCacheListener(getProgressListener(DrawNativeAdView.this), getAd(DrawNativeAdView.this).videoUrl);
                             getVideoPlayer(DrawNativeAdView.this).play(cacheProxy.getProxyUrl(getAd(DrawNativeAdView.this).videoUrl));
                         }
-                        if (getAd(DrawNativeAdView.this).videoUrl.toUpperCase().endsWith("M3U8") == true) {
+                        if (videoPath.endsWith("M3U8") == true) {
                             getVideoPlayer(DrawNativeAdView.this).play(getAd(DrawNativeAdView.this).videoUrl);
                         }
                     }
