@@ -30,7 +30,21 @@ class SeekForActivity : RootActivity<ActivitySeekForBinding, SeekForViewModel>(B
 
     private var clearDialog: AppCompatDialog? = null
 
+    private val historyCallback = object :
+        ObservableList.OnListChangedCallback<ObservableList<String>>() {
+        override fun onChanged(sender: ObservableList<String>) = showHistory()
+        override fun onItemRangeChanged(sender: ObservableList<String>, start: Int, count: Int) = showHistory()
+        override fun onItemRangeInserted(sender: ObservableList<String>, start: Int, count: Int) = showHistory()
+        override fun onItemRangeMoved(sender: ObservableList<String>, from: Int, to: Int, count: Int) = showHistory()
+        override fun onItemRangeRemoved(sender: ObservableList<String>, start: Int, count: Int) = showHistory()
+    }
+
     override fun provideViewModel(): SeekForViewModel = seekViewModel
+
+    override fun onDestroy() {
+        viewModel.historyList.removeOnListChangedCallback(historyCallback)
+        super.onDestroy()
+    }
 
     override fun initData() {
         super.initData()
@@ -46,14 +60,7 @@ class SeekForActivity : RootActivity<ActivitySeekForBinding, SeekForViewModel>(B
 
     override fun subscribeEvents() {
         super.subscribeEvents()
-        viewModel.historyList.addOnListChangedCallback(object :
-            ObservableList.OnListChangedCallback<ObservableList<String>>() {
-            override fun onChanged(sender: ObservableList<String>) = showHistory()
-            override fun onItemRangeChanged(sender: ObservableList<String>, start: Int, count: Int) = showHistory()
-            override fun onItemRangeInserted(sender: ObservableList<String>, start: Int, count: Int) = showHistory()
-            override fun onItemRangeMoved(sender: ObservableList<String>, from: Int, to: Int, count: Int) = showHistory()
-            override fun onItemRangeRemoved(sender: ObservableList<String>, start: Int, count: Int) = showHistory()
-        })
+        viewModel.historyList.addOnListChangedCallback(historyCallback)
         viewModel.searchEvent.observe(this) { showResults(it) }
         viewModel.hideKeyboardEvent.observe(this) { KeyboardHelper.hideSoftInput(binding.etSeekSearch) }
         viewModel.clearDialogEvent.observe(this) { showClearDialog() }
