@@ -164,9 +164,16 @@ class SeekForContentViewModel(val request:SeekRepository):RootViewModel(){
                         }else{
                             appendItems(resp.result,keyWord)
                         }
-                        // finishEvent fires on every ok response and on error, ending the refresh
+                        // finishEvent fires on every response and on error, ending the refresh
                         // or load-more animation.
                         finishEvent.call()
+                    }else{
+                        finishEvent.call()
+                        loadingVisible.set(false)
+                        if(page == 1){
+                            emptyVisible.set(false)
+                            errorVisible.set(true)
+                        }
                     }
                 }
 
