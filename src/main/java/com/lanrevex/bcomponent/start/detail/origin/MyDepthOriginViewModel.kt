@@ -71,8 +71,7 @@ class MyDepthOriginViewModel : RootViewModel() {
                     }
 
                     override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
-                        // A response that is not ok changes nothing, so the loading state stays as
-                        // it is and no finish event is sent.
+                        // A response that is not ok is shown the same way as a failed request.
                         if (resp.isOk) {
                             if (clear) {
                                 items.clear()
@@ -101,6 +100,11 @@ class MyDepthOriginViewModel : RootViewModel() {
                                 addItems(resp.result as List<BaseInfoEntity>)
                             }
                             finishLoadMoreEvent.call()
+                        } else {
+                            finishLoadMoreEvent.call()
+                            loadingVisible.set(false)
+                            errorVisible.set(true)
+                            noMoreVisible.set(false)
                         }
                     }
                 })
