@@ -66,7 +66,7 @@ class LocalFileServer {
                 }
             }
         } else {
-            file = manager.findSegment(q < 0 ? target : target.substring(0, q));
+            file = manager.findSegment(target);
             type = "video/mp2t";
         }
         OutputStream out = client.getOutputStream();
