@@ -14,6 +14,10 @@ public class killSelfService extends Service {
     public String packageName;
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // Falls back to 1 when there is no "Delayed" extra. The stored value is not used for the
         // delay, which is fixed at 200 ms below.
         delayTime = intent.getLongExtra("Delayed", 1);
