@@ -33,8 +33,8 @@ class GeneraPageRecordViewModelRoot(private val request: ApiRequest) : RootToolb
     val itemBinding = ItemBinding.of<RecordItemViewModel>(BR.viewModel, R.layout.item_genera_page_record_list)
 
     /**
-     * Rows are appended, never replaced; items is not cleared before a reload, so refreshing after
-     * a success adds the same records again.
+     * Rows are appended, never replaced; loadRecords clears items when a reload succeeds, so
+     * refreshing does not repeat records.
      */
     fun addItems(resp: List<InvitedListEntry>) {
         resp.indices.forEach{
@@ -58,6 +58,7 @@ class GeneraPageRecordViewModelRoot(private val request: ApiRequest) : RootToolb
                     // When isOk is false, the loading dialog closes but the empty and error flags
                     // keep their earlier values.
                     if (resp.isOk) {
+                        items.clear()
                         // A null result, a null list and an empty list all show the empty state.
                         if (resp.result?.invited_list.isNullOrEmpty()) {
                             emptyVisible.set(true)
