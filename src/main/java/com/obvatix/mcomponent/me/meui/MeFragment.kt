@@ -31,6 +31,7 @@ class MeFragment : RootFragment<FragmentMeBinding, MeViewModel>(BR.viewModel) {
         // The interstitial is shown 500 ms after the view is set up rather than at once, and only
         // when ad_position_16 has entries.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             val adList = MyRootApplication.adPositionEntry.ad_position_16
             //弹窗
             if (!adList.isNullOrEmpty()) {
