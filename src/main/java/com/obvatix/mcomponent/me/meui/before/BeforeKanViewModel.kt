@@ -45,9 +45,9 @@ class BeforeKanViewModel : RootToolbarViewModel() {
             //全选
             for (item in allItems) {
                 item.selected.set(true)
-                // Items are appended without a duplicate check; selecting all while some are
-                // already selected puts them in the list twice.
-                selectedItems.add(item)
+                // Items already in the list are skipped, so selecting all while some are
+                // already selected does not put them in the list twice.
+                if (!selectedItems.contains(item)) selectedItems.add(item)
             }
             selectAllLabel.set("取消全选")
         } else {

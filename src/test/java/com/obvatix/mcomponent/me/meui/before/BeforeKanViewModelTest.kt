@@ -65,6 +65,23 @@ class BeforeKanViewModelTest {
     }
 
     @Test
+    fun anEntryUntickedAfterSelectingAllIsKept() {
+        watched(1, "星河远方", 65_000, 100)
+        watched(2, "第二部", 5_000, 200)
+        val vm = BeforeKanViewModel()
+        vm.loadHistory()
+
+        vm.onDoneClicked()
+        vm.allItems[0].checkBoxClickCommand.execute()
+        vm.selectAllCommand.execute()
+        vm.allItems[0].checkBoxClickCommand.execute()
+        vm.deleteCommand.execute()
+
+        assertEquals(listOf("第二部"), vm.allItems.map { it.entry.name })
+        assertEquals(listOf(2), VideoLookHistoryDao.getInstance().queryHistory().map { it.id })
+    }
+
+    @Test
     fun tappingAnEntryOutsideEditModeResumesIt() {
         watched(1, "星河远方", 65_000, 100)
         val vm = BeforeKanViewModel()
