@@ -35,6 +35,7 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
 
     private var handler: Handler? = null
     private var rewardVideoLoader: MQRewardVideoLoader? = null
+    private var skippedPositions = 0
 
     override fun provideViewModel(): EvraTecViewModel {
         return EvraTecViewModel()
@@ -146,6 +147,7 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
         val updateIndex = AdNumShowDao.getInstance().getNum(26)
         // Starts over at position 0 once the stored index reaches the last entry or beyond, so
         // three positions with a stored 2 (or 5) give 0 and a stored 0 gives 1.
+        skippedPositions = 0
         if (updateIndex >= list.size - 1) {
             dispatchAd(
                 itemMyFreeAdViewModel,
@@ -190,8 +192,12 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
                 } else {
                     val nextInt = index + 1
                     // Walks forward past positions whose limit is used up, wrapping from the last
-                    // entry back to 0; if every capped position is exhausted this keeps recursing
-                    // without end.
+                    // entry back to 0; stops once every position has been passed over.
+                    if (++skippedPositions >= list.size) {
+                        skippedPositions = 0
+                        handler?.post(Runnable { ToastUtils.show("暂无视频广告") })
+                        return
+                    }
                     dispatchAd(itemMyFreeAdViewModel,list, activity, view, handler, if (nextInt == list.size) 0 else nextInt)
                 }
             } else {
@@ -204,6 +210,11 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
                     showAdFromCache(itemMyFreeAdViewModel,infoEntry, activity, view, handler, index)
                 } else {
                     val nextInt = index + 1
+                    if (++skippedPositions >= list.size) {
+                        skippedPositions = 0
+                        handler?.post(Runnable { ToastUtils.show("暂无视频广告") })
+                        return
+                    }
                     dispatchAd(itemMyFreeAdViewModel,list, activity, view, handler, if (nextInt == list.size) 0 else nextInt)
                 }
             } else {

@@ -107,6 +107,21 @@ class EvraTecActivityTest {
     }
 
     @Test
+    fun whenEveryRewardAdIsAtItsDailyCapNoneIsShown() {
+        MyRootApplication.adPositionEntry.setAd_position_12(listOf(AdPositionInfoEntry().apply {
+            ad_source_id = 4
+            num = 1
+        }))
+        AdNumShowDao.getInstance().updateUpdateWxNum(1)
+        val activity = Robolectric.buildActivity(EvraTecActivity::class.java).setup().get()
+        activity.viewModel.items[0].clickCommand.execute()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("暂无视频广告", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, AdConfig.getRewardCount())
+    }
+
+    @Test
     fun rowsAndProgressFollowTheAdsWatchedToday() {
         AdConfig.setDailyTarget(3)
         AdConfig.setRewardCount(1)
