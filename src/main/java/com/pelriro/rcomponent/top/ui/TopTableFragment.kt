@@ -43,6 +43,7 @@ class TopTableFragment : RootFragment<FragmentTopTableBinding, TopTableViewModel
     }
 
     private fun showAdPositions() {
+        if (!isAdded) return
         val ad_position_18 = MyRootApplication.adPositionEntry.getAd_position_18()
         if (ad_position_18.isNullOrEmpty()) return
         val per = AdConfig.isAdClosed()
@@ -56,6 +57,7 @@ class TopTableFragment : RootFragment<FragmentTopTableBinding, TopTableViewModel
         super.initData()
         viewModel.event.observe(this, Observer { list ->
             fragments.clear()
+            titles.clear()
             for (i in list.indices) {
                 binding.tabTopLayout.addTab(binding.tabTopLayout.newTab().setText(list[i].name))
                 // A null entry name throws here; titles must stay index-aligned with fragments for
