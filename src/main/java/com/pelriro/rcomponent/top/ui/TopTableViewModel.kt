@@ -112,7 +112,7 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
                 .retryWhen(RetryHandler())
                 .subscribe(object : SingleObserver<BaseInitResponse<List<TopTableListEntry>>> {
                     override fun onSuccess(resp: BaseInitResponse<List<TopTableListEntry>>) {
-                        // A response that is not OK changes no state, so loadingState stays true.
+                        // A response that is not OK falls back to the empty state, like onError.
                         if (resp.isOk) {
                             if (resp.result.isNullOrEmpty()) {
                                 loadingState.set(false)
@@ -127,6 +127,9 @@ class TopTableViewModel(private val request: TopRequest) : RootViewModel() {
                                 event.value = resp.result
                             }
 
+                        } else {
+                            loadingState.set(false)
+                            emptyState.set(true)
                         }
                     }
 
