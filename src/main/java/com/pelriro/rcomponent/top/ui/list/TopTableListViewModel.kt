@@ -153,6 +153,17 @@ class TopTableListViewModel(private val request: ApiService) : RootViewModel() {
                                 errorVisible.set(true)
                                 emptyVisible.set(false)
                             }
+                        } else {
+                            if (page == 1) {
+                                getRefreshEvent().call()
+                            }
+                            getFinishRefreshEvent().call()
+                            if (page == 1 && vodList.isEmpty() && showError) {
+                                //加载网络数据失败
+                                loadingVisible.set(false)
+                                errorVisible.set(true)
+                                emptyVisible.set(false)
+                            }
                         }
                     }
 
