@@ -114,4 +114,17 @@ class SiftFragmentTest {
         assertEquals(0, vm.resultItems.size)
         assertEquals(true, vm.showEmpty.get())
     }
+
+    @Test
+    fun afterAFailedLoadTheFiltersCanBeChosenAgain() {
+        val fragment = host()
+        val vm = fragment.viewModel
+        TestServer.stop()
+        vm.typeOptions.first { it.name == "喜剧" }.itemClick.execute()
+        waitUntil(15000) { vm.showError.get() == true }
+
+        TestServer.start()
+        fragment.choose(vm.typeOptions, "动作")
+        assertTrue(vm.resultItems.isNotEmpty() && vm.resultItems.all { it.entry.vod_class == "动作" })
+    }
 }

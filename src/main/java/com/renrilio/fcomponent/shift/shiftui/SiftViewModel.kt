@@ -275,6 +275,7 @@ class SiftViewModel(
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
+                    loading.set(false)
                     // A response that is not ok is treated as "no results" rather than as an
                     // error: the empty view is shown and retry stays hidden.
                     if (resp.isOk) {
@@ -320,6 +321,7 @@ class SiftViewModel(
                 // A failed request, after RetryHandler gives up, shows the error view; the current
                 // page number and list are left unchanged.
                 override fun onError(e: Throwable) {
+                    loading.set(false)
                     showEmpty.set(false)
                     showRetry.set(false)
                     showError.set(true)
@@ -444,28 +446,28 @@ class SiftViewModel(
     fun loadTypeOptions(data: List<String?>) {
         typeOptions.clear()
         for (i in data.indices) {
-            typeOptions.add(data[i]?.let { SiftFilterItem(this, it, i, 1) })
+            data[i]?.let { typeOptions.add(SiftFilterItem(this, it, typeOptions.size, 1)) }
         }
     }
 
     fun loadAreaOptions(data: List<String?>) {
         areaOptions.clear()
         for (i in data.indices) {
-            areaOptions.add(data[i]?.let { SiftFilterItem(this, it, i, 2) })
+            data[i]?.let { areaOptions.add(SiftFilterItem(this, it, areaOptions.size, 2)) }
         }
     }
 
     fun loadYearOptions(data: List<String?>) {
         yearOptions.clear()
         for (i in data.indices) {
-            yearOptions.add(data[i]?.let { SiftFilterItem(this, it, i, 3) })
+            data[i]?.let { yearOptions.add(SiftFilterItem(this, it, yearOptions.size, 3)) }
         }
     }
 
     fun loadSortOptions(data: List<String?>) {
         sortOptions.clear()
         for (i in data.indices) {
-            sortOptions.add(data[i]?.let { SiftFilterItem(this, it, i, 4) })
+            data[i]?.let { sortOptions.add(SiftFilterItem(this, it, sortOptions.size, 4)) }
         }
     }
 
