@@ -69,6 +69,7 @@ class MiniDramaShortListAdapter(
             if (bean.isLoadDraw) {
                 cachedView?.let {
                     holder.adLayout.removeAllViews()
+                    (it.parent as? ViewGroup)?.removeView(it)
                     holder.adLayout.addView(it)
                 }
             } else {
