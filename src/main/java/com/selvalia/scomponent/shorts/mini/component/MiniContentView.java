@@ -272,6 +272,7 @@ public class MiniContentView extends FrameLayout implements PlayerView,
                 break;
             case 4:
                 thumbView.setVisibility(View.GONE);
+                errorRootLayout.setVisibility(GONE);
                 break;
             case 6:
                 loadingView.setVisibility(View.VISIBLE);
@@ -284,6 +285,7 @@ public class MiniContentView extends FrameLayout implements PlayerView,
                 break;
             // This state resets the bar and shows the thumbnail with the spinner.
             case 0:
+                errorRootLayout.setVisibility(GONE);
                 thumbView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.VISIBLE);
                 seekBar.setProgress(0);
