@@ -46,10 +46,10 @@ class AdRouter {
                         val indexSplashId = splashId + 1
                         // The next index wraps to 0 after the last entry. For a list of 3 starting
                         // at index 1, entries are tried in the order 1, 2, 0, 1, and so on.
-                        // Recursion continues until an entry qualifies or a source id other than 4
-                        // or 5 ends the call.
+                        // Recursion continues until an entry qualifies, a source id other than 4
+                        // or 5 ends the call, or every entry is found capped.
                         val splash = if (indexSplashId == list.size) 0 else indexSplashId
-                        dispatchSplash(activity, list, splash)
+                        if (!allSplashCapped(list)) dispatchSplash(activity, list, splash)
                     }
                 } else {
                     AdNumShowDao.getInstance().updateSplashIndex(splashId)
@@ -69,7 +69,7 @@ class AdRouter {
                         } else {
                             val indexSplashId = splashId + 1
                             val splash = if (indexSplashId == list.size) 0 else indexSplashId
-                            dispatchSplash(activity, list, splash)
+                            if (!allSplashCapped(list)) dispatchSplash(activity, list, splash)
                         }
                     } else {
                         AdNumShowDao.getInstance().updateSplashIndex(splashId)
@@ -99,7 +99,7 @@ class AdRouter {
                     } else {
                         val indexSplashId = splashId + 1
                         val splash = if (indexSplashId == list.size) 0 else indexSplashId
-                        dispatchSplashOrExit(activity, list, splash)
+                        if (allSplashCapped(list)) exitToMain(activity) else dispatchSplashOrExit(activity, list, splash)
                     }
                 } else {
                     AdNumShowDao.getInstance().updateSplashIndex(splashId)
@@ -119,7 +119,7 @@ class AdRouter {
                         } else {
                             val indexSplashId = splashId + 1
                             val splash = if (indexSplashId == list.size) 0 else indexSplashId
-                            dispatchSplashOrExit(activity, list, splash)
+                            if (allSplashCapped(list)) exitToMain(activity) else dispatchSplashOrExit(activity, list, splash)
                         }
                     } else {
                         AdNumShowDao.getInstance().updateSplashIndex(splashId)
@@ -267,7 +267,7 @@ class AdRouter {
                         val indexInterstitialId = interstitialId + 1
                         val splash =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
-                        showSearchInterstitialAt(
+                        if (!allInterstitialsCapped(list, 183)) showSearchInterstitialAt(
                             activity, list, splash, isAccountDisableAd
                         )
                     }
@@ -325,7 +325,7 @@ class AdRouter {
                         val indexInterstitialId = interstitialId + 1
                         val splash =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
-                        showMineInterstitialAt(
+                        if (!allInterstitialsCapped(list, 173)) showMineInterstitialAt(
                             activity, list, splash, isAccountDisableAd
                         )
                     }
@@ -383,7 +383,7 @@ class AdRouter {
                         val indexInterstitialId = interstitialId + 1
                         val splash =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
-                        showShortVideoInterstitialAt(
+                        if (!allInterstitialsCapped(list, 203)) showShortVideoInterstitialAt(
                             activity, list, splash, isAccountDisableAd
                         )
                     }
@@ -438,7 +438,7 @@ class AdRouter {
                         val indexInterstitialId = interstitialId + 1
                         val splash =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
-                        showHomeInterstitialAt(
+                        if (!allInterstitialsCapped(list, 107)) showHomeInterstitialAt(
                             activity,
                             list,
                             splash,
@@ -496,7 +496,7 @@ class AdRouter {
                         val indexInterstitialId = interstitialId + 1
                         val splash =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
-                        showRankInterstitialAt(
+                        if (!allInterstitialsCapped(list, 153)) showRankInterstitialAt(
                             activity,
                             list,
                             splash,
@@ -654,6 +654,24 @@ class AdRouter {
                 activity.finish()
 
             }
+        }
+
+        private fun allSplashCapped(list: List<AdPositionInfoEntry>): Boolean = list.all {
+            it.num > 0 && ((it.ad_source_id == 4 && it.num <= AdNumShowDao.getInstance().getNum(28)) ||
+                    (it.ad_source_id == 5 && AdConfig.getAdSwitch() == 1 &&
+                            it.num <= AdNumShowDao.getInstance().getNum(100)))
+        }
+
+        private fun allInterstitialsCapped(list: List<AdPositionInfoEntry>, numType: Int): Boolean =
+            list.all { it.ad_source_id == 5 && it.num > 0 && it.num <= AdNumShowDao.getInstance().getNum(numType) }
+
+        private fun exitToMain(activity: Activity) {
+            Router
+                .getInstance()
+                .build("/bootUp/MainFirstActivity")
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+                .navigation(activity)
+            activity.finish()
         }
 
     }

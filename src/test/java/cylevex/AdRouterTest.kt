@@ -5,6 +5,7 @@ import android.os.Looper
 import app.TestServer
 import com.lanrevex.bcomponent.start.adui.StartOnOtherActivity
 import com.lanrevex.bcomponent.start.ui.MainFirstActivity
+import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,5 +58,18 @@ class AdRouterTest {
         val again = Robolectric.buildActivity(Activity::class.java).setup().get()
         AdRouter.launchSplashOther(again, thirdPartySplash())
         assertEquals(MainFirstActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun whenEverySplashIsAtItsDailyCapTheLaunchGoesOnToTheMainScreen() {
+        AdNumShowDao.getInstance().insertHistory()
+        AdNumShowDao.getInstance().update()
+        AdNumShowDao.getInstance().updateSplashTdNum(1)
+        val capped = AdPositionInfoEntry().apply { ad_source_id = 4; num = 1 }
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        AdRouter.rotateSplashOrExit(launcher, listOf(capped, capped))
+        assertEquals(MainFirstActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(launcher.isFinishing)
     }
 }
