@@ -51,9 +51,12 @@ public class FeedAdManager {
         // The index must be in range. It comes either from the wraparound in showRotatedAd or from
         // the increments below.
         final AdPositionInfoEntry entry = entryList.get(index);
+        if (allSlotsFull(entryList)) {
+            return;
+        }
 
         // Source ids other than 4 and 5, and source 5 while the Google switch is off, show nothing
-        // and do not advance the stored index.
+        // but still advance the stored index.
         if(entry.getAd_source_id() == 4){//Td广告
             // A quota of zero or less means no limit, so the slot is shown without checking the
             // counter.
@@ -68,8 +71,8 @@ public class FeedAdManager {
                 } else {
                     //当前配置权重已满，index需增加一个
                     int newIndex = index + 1;
-                    // The scan wraps to 0 after the last slot. If every slot of this source is
-                    // over quota, the recursion never ends.
+                    // The scan wraps to 0 after the last slot. The check at the top stops it when
+                    // every slot is over quota.
                     if (newIndex == entryList.size()) { //到顶了 从最下重新计数
                         newIndex = 0;
                     }
@@ -102,7 +105,26 @@ public class FeedAdManager {
                 AdNumShowDao.getInstance().updateSearchIndex(index);
                 showNativeAd(entry,activity,feedLoader,layout);
             }
+        } else {
+            AdNumShowDao.getInstance().updateSearchIndex(index);
         }
+    }
+
+    private static boolean allSlotsFull(List<AdPositionInfoEntry> entryList) {
+        for (AdPositionInfoEntry e : entryList) {
+            if (e.getAd_source_id() == 4) {
+                if (e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(19)) {
+                    return false;
+                }
+            } else if (e.getAd_source_id() == 5 && AdConfig.getGoogleAdSwitch() == 1) {
+                if (e.getNum() <= 0 || e.getNum() > AdNumShowDao.getInstance().getNum(105)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
     }
 
     //展示google信息流广告

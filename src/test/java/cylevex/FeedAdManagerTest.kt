@@ -80,4 +80,15 @@ class FeedAdManagerTest {
         assertEquals(1, dao.getNum(19))
         assertEquals(0, dao.getNum(27))
     }
+
+    @Test
+    fun whenEverySlotIsAtItsDailyCapNoAdIsShown() {
+        val positions = listOf(position(4, 1))
+        showNext(positions)
+
+        val slot = FrameLayout(activity)
+        FeedAdManager.showRotatedAd(activity, positions, null, null, slot)
+        assertEquals(0, slot.childCount)
+        assertEquals(1, dao.getNum(19))
+    }
 }
