@@ -62,7 +62,7 @@ class MultipleBlockViewModel(viewModel: OnePresentViewModel, val entry: MainMult
      */
     private fun onBannerClick(entry: MainMultipleEntry, viewModel: OnePresentViewModel) {
         // The banner click reads block 0 just as init does and does nothing when vod_info is null.
-        if ((entry.block_list[0] as MainBlockListEntry).vod_info != null) {
+        if (entry.block_list != null && entry.block_list.size > 0 && (entry.block_list[0] as MainBlockListEntry).vod_info != null) {
             val entity = (entry.block_list[0] as MainBlockListEntry).vod_info as BaseInfoEntity
             entity.module_id = entry.module_id
             // postValue posts delivery to the main thread, unlike the item clicks, which set value
