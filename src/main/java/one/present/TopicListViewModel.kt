@@ -22,7 +22,7 @@ class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultiple
 
     /**
      * keyword holds the shown ids ("3,5") only when block 0 has videos and stays null otherwise. onSearchClick
-     * asserts it is non-null, so it relies on init having found videos.
+     * does nothing while it is null.
      */
     var keyword:String? = null
 
@@ -87,11 +87,12 @@ class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultiple
             topicList: TopicListViewModel,
             entry: MainMultipleEntry
         ) {
+            val keyword = topicList.keyword ?: return
             val block_list = entry.block_list[0] as MainBlockListEntry
             val topic_id = block_list.topic_id
             // Passes the row, the topic_id from block 0, its items list, the keyword and the
             // module id to loadRecommendVideos.
-            viewModel.loadRecommendVideos(topicList, topic_id, topicList.items, topicList.keyword!!, entry.module_id)
+            viewModel.loadRecommendVideos(topicList, topic_id, topicList.items, keyword, entry.module_id)
         }
 
 
