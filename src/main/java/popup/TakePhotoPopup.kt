@@ -51,6 +51,10 @@ class TakePhotoPopup(context: Context) : PopupWindow(context) {
             dismiss()
         }
 
+        cancelButton.setOnClickListener {
+            dismiss()
+        }
+
         // 配置PopupWindow
         contentView = view
         width = ViewGroup.LayoutParams.MATCH_PARENT
