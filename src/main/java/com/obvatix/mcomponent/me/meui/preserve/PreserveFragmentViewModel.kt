@@ -146,9 +146,9 @@ class PreserveFragmentViewModel : RootViewModel() {
         if ("全选" == all) {
             for (viewModel in items) {
                 viewModel!!.checked.set(true)
-                // Selecting all twice without clearing would add each row to selectedItems again,
-                // since it is a list and not a set.
-                selectedItems.add(viewModel)
+                // Rows already ticked are skipped, so selecting all does not put them in the list
+                // twice.
+                if (!selectedItems.contains(viewModel)) selectedItems.add(viewModel)
             }
             selectAllText.set("取消全选")
         } else {
