@@ -94,7 +94,7 @@ class OneFragment : RootFragment<FragmentOneBinding, OneFragmentViewModel>(BR.vi
         viewModel.loadCachedTitles()
         startLoadingTimer()
         // Waits half a second before possibly showing the interstitial.
-        Handler().postDelayed({ showAdDialogIfNeeded(this) }, 500L)
+        Handler().postDelayed({ if (isAdded) showAdDialogIfNeeded(this) }, 500L)
         viewModel.loadHotSearch()
         viewModel.loadUserInfo()
     }
