@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns null for ids absent from InnerBrLookup, for example 4 or 5.
+     * Returns null for ids absent from InnerBrLookup, for example 6.
      */
     @Override
     public String convertBrIdToString(int localId) {
@@ -206,17 +206,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Names for BR ids as this mapper reports them. Its numbering is independent of the constants
-     * in BR above: id 2 maps to "toolbarViewModel" here, while BR.mAdapter is 2.
+     * Names for BR ids, numbered as the constants in BR above.
      */
     public static class InnerBrLookup {
-        public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+        public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "adapter");
-            sKeys.put(2, "toolbarViewModel");
-            sKeys.put(3, "viewModel");
+            sKeys.put(2, "mAdapter");
+            sKeys.put(3, "toolbarViewModel");
+            sKeys.put(4, "typeAdapter");
+            sKeys.put(5, "viewModel");
         }
     }
 

@@ -250,18 +250,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps variable ids back to their names. The numbering here is not the same as in BR: here 2 is
-   * "toolbarViewModel" and 3 is "viewModel", while BR gives 3 and 5. Names such as "mAdapter" and
-   * "typeAdapter" have no entry, so they convert to null.
+   * Maps variable ids back to their names, with the numbering of BR.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "mAdapter");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "typeAdapter");
+      sKeys.put(5, "viewModel");
     }
   }
 

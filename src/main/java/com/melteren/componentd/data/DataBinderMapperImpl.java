@@ -95,18 +95,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Yields null for an id outside 0 and 1.
+    // Yields null for an id outside 0 to 5.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // Id 0 is the "_all" entry; id 1 is toolbarViewModel.
+      // Ids as in BR.
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "mAdapter");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "typeAdapter");
+      sKeys.put(5, "viewModel");
     }
   }
 

@@ -134,17 +134,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Its ids differ from the BR constants for mAdapter and typeAdapter, so names looked up here
-   * follow this table, not BR.
+   * Its ids are the BR constants.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "mAdapter");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "typeAdapter");
+      sKeys.put(5, "viewModel");
     }
   }
 

@@ -425,22 +425,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray returns null for an id it does not hold, so the caller gets null for any id
-    // outside 0 to 3.
+    // outside 0 to 5.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   public static class InnerBrLookup {
     /**
-     * Holds binding variable names by id, with a capacity of 4 for the four entries below.
+     * Holds binding variable names by id, with a capacity of 6 for the six entries below.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "mAdapter");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "typeAdapter");
+      sKeys.put(5, "viewModel");
     }
   }
 
