@@ -74,13 +74,13 @@ object AdTracker {
         record("refresh")
     }
 
-    // TODO: needs the server's ad-config request (network.NetworkApi); nothing is requested yet.
+    // Only records the request: the config arrives with the launch's start-up call.
     @JvmStatic
     fun requestAdConfig(force: Boolean, silent: Boolean) {
         record("request ad config force=$force silent=$silent")
     }
 
-    // TODO: needs the server's ad-position request (network.NetworkApi); nothing is requested yet.
+    // Only records the request: the launch loads and stores the ad positions.
     @JvmStatic
     fun requestAdPositions() {
         record("request ad positions")
