@@ -21,16 +21,13 @@ public class SignatureUtils {
             if (messageDigest != null) {
                 byte[] hexDigest = messageDigest.digest(signatureBytes);
                 StringBuilder hexString = new StringBuilder();
-                byte[] digestBytes = hexDigest;
-                int length = hexDigest.length;
 
-                for(int i = 0; i < length; ++i) {
-                    int value = digestBytes[i];
+                for(int i = 0; i < hexDigest.length; ++i) {
+                    int value = hexDigest[i];
                     // OR-ing 256 forces three hex digits, and substring(1, 3) keeps the last two,
                     // so 0x0a becomes "10a", then "0a", keeping the leading zero.
                     String byteString = Integer.toHexString( (value & 255 | 256));
-                    String str1 = byteString.substring(1, 3);
-                    hexString.append(str1);
+                    hexString.append(byteString.substring(1, 3));
                 }
 
                 str = hexString.toString();
@@ -69,11 +66,8 @@ public class SignatureUtils {
         if (signatures == null) {
             return RET;
         }
-        Signature[] signatureArray = signatures;
-        int count = signatures.length;
-
-        for(int i = 0; i < count; ++i) {
-            Signature signature = signatureArray[i];
+        for(int i = 0; i < signatures.length; ++i) {
+            Signature signature = signatures[i];
             if ("SHA1".equals(algorithm)) {
                 RET = digestSignature(signature, "SHA1");
                 return RET;
