@@ -263,14 +263,14 @@ public class MiniContentView extends FrameLayout implements PlayerView,
     public void onPlayStateChanged(int playState) {
         // Codes not listed here leave the views as they are.
         switch (playState) {
-            case 3:
+            case VideoPlayer.STATE_PREPARED:
                 thumbView.setVisibility(View.GONE);
                 loadingView.setVisibility(View.GONE);
                 // Playback is started from here as soon as this state arrives, with thumbnail and
                 // spinner hidden.
                 player.start();
                 break;
-            case 4:
+            case VideoPlayer.STATE_PLAYING:
                 thumbView.setVisibility(View.GONE);
                 errorRootLayout.setVisibility(GONE);
                 break;
@@ -280,11 +280,11 @@ public class MiniContentView extends FrameLayout implements PlayerView,
             case 7:
                 loadingView.setVisibility(View.GONE);
                 break;
-            case -1:
+            case VideoPlayer.STATE_ERROR:
                 errorRootLayout.setVisibility(VISIBLE);
                 break;
             // This state resets the bar and shows the thumbnail with the spinner.
-            case 0:
+            case VideoPlayer.STATE_IDLE:
                 errorRootLayout.setVisibility(GONE);
                 thumbView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.VISIBLE);
