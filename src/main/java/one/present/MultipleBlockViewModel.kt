@@ -4,10 +4,8 @@ import android.text.SpannableString
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.settings.AccountUtils
-import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.cysatia.hcomponent.one.BR
 import com.cysatia.hcomponent.one.R
-import com.cysatia.hcomponent.one.oneEntry.MainBlockListEntry
 import com.cysatia.hcomponent.one.oneEntry.MainMultipleEntry
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
 import command.BindingAction
@@ -62,8 +60,8 @@ class MultipleBlockViewModel(viewModel: OnePresentViewModel, val entry: MainMult
      */
     private fun onBannerClick(entry: MainMultipleEntry, viewModel: OnePresentViewModel) {
         // The banner click reads block 0 just as init does and does nothing when vod_info is null.
-        if (entry.block_list != null && entry.block_list.size > 0 && (entry.block_list[0] as MainBlockListEntry).vod_info != null) {
-            val entity = (entry.block_list[0] as MainBlockListEntry).vod_info as BaseInfoEntity
+        if (entry.block_list != null && entry.block_list.size > 0 && entry.block_list[0].vod_info != null) {
+            val entity = entry.block_list[0].vod_info
             entity.module_id = entry.module_id
             // postValue posts delivery to the main thread, unlike the item clicks, which set value
             // directly.
@@ -89,20 +87,20 @@ class MultipleBlockViewModel(viewModel: OnePresentViewModel, val entry: MainMult
 
     /**
      * Block 0 drives the banner, content and score or subtitle; block 1 supplies the horizontal
-     * items. Block 0 must be a MainBlockListEntry, or the cast throws.
+     * items.
      */
     init {
         this.multiType = multiType
         if(entry.block_list != null && entry.block_list.size > 0){
             items.clear()
-            val block_list = entry.block_list[0] as MainBlockListEntry
+            val block_list = entry.block_list[0]
 
             items.clear()
 
             bannerPic.set(block_list.banner_pic)
             content.set(block_list.content)
             if (block_list.vod_info != null) {
-                val entity = block_list.vod_info as BaseInfoEntity
+                val entity = block_list.vod_info
                 // vodTagVisible is true only for type_pid 1. Type 3 uses collection_new_title.
                 // Other types leave score and subtitle unset, and vodTagVisible keeps its initial
                 // false.
@@ -130,14 +128,14 @@ class MultipleBlockViewModel(viewModel: OnePresentViewModel, val entry: MainMult
 
             // Block 1 is optional. When it is missing or its vod_list is empty, items stays empty
             // while the banner from block 0 still shows.
-            if(entry.block_list != null && entry.block_list.size > 1 && (entry.block_list[1] as MainBlockListEntry).vod_list != null && (entry.block_list[1] as MainBlockListEntry).vod_list.size >0){
-                for(i in (entry.block_list[1] as MainBlockListEntry).vod_list.indices){
+            if(entry.block_list != null && entry.block_list.size > 1 && entry.block_list[1].vod_list != null && entry.block_list[1].vod_list.size >0){
+                for(i in entry.block_list[1].vod_list.indices){
                     // Children carry the entry's module_id, not their own, so clicks report this
                     // module.
                     items.add(
                         ModuleItemViewModel(
                             viewModel,
-                            entity = (entry.block_list[1] as MainBlockListEntry).vod_list[i],
+                            entity = entry.block_list[1].vod_list[i],
                             entry.module_id
                         )
                     )

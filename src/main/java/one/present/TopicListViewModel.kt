@@ -2,10 +2,8 @@ package one.present
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.cysatia.hcomponent.one.BR
 import com.cysatia.hcomponent.one.R
-import com.cysatia.hcomponent.one.oneEntry.MainBlockListEntry
 import com.cysatia.hcomponent.one.oneEntry.MainMultipleEntry
 import com.cysatia.hcomponent.one.ui.present.OnePresentViewModel
 import command.BindingAction
@@ -59,17 +57,17 @@ class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultiple
         this.multiType = multiType
         // Only the first block's vod_list feeds the row. A null or empty list leaves items empty
         // and keyword null.
-        if(entry.block_list != null && entry.block_list.size > 0 && (entry.block_list[0] as MainBlockListEntry).vod_list != null && (entry.block_list[0] as MainBlockListEntry).vod_list.size >0){
+        if(entry.block_list != null && entry.block_list.size > 0 && entry.block_list[0].vod_list != null && entry.block_list[0].vod_list.size >0){
             items.clear()
             keyword = ""
-            for(i in (entry.block_list[0] as MainBlockListEntry).vod_list.indices){
-                if (i == (entry.block_list[0] as MainBlockListEntry).vod_list.size - 1) {
-                    keyword += ((entry.block_list[0] as MainBlockListEntry).vod_list[i] as BaseInfoEntity).id
+            for(i in entry.block_list[0].vod_list.indices){
+                if (i == entry.block_list[0].vod_list.size - 1) {
+                    keyword += entry.block_list[0].vod_list[i].id
                 } else {
-                    keyword = keyword + ((entry.block_list[0] as MainBlockListEntry).vod_list[i] as BaseInfoEntity).id + ','
+                    keyword = keyword + entry.block_list[0].vod_list[i].id + ','
                 }
                 // Each child gets the entry's module_id for its click.
-                items.add(RecommendItemViewModel(viewModel,entity = (entry.block_list[0] as MainBlockListEntry).vod_list[i],entry.module_id))
+                items.add(RecommendItemViewModel(viewModel,entity = entry.block_list[0].vod_list[i],entry.module_id))
             }
 
         }
@@ -88,7 +86,7 @@ class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultiple
             entry: MainMultipleEntry
         ) {
             val keyword = topicList.keyword ?: return
-            val block_list = entry.block_list[0] as MainBlockListEntry
+            val block_list = entry.block_list[0]
             val topic_id = block_list.topic_id
             // Passes the row, the topic_id from block 0, its items list, the keyword and the
             // module id to loadRecommendVideos.
@@ -100,7 +98,7 @@ class TopicListViewModel(viewModel: OnePresentViewModel, val entry: MainMultiple
          * 点击更多
          */
         private fun onMoreClick(entry: MainMultipleEntry) {
-            val block_list = entry.block_list[0] as MainBlockListEntry
+            val block_list = entry.block_list[0]
             val topic_id = block_list.topic_id
             val topicId = topic_id
             // The topic_id from block 0 is sent as videoModuleId and module_name as videoTitle,
