@@ -433,9 +433,9 @@ class EvteViaPopup(
                             // otherwise the text shows the latest episode number. Type 1 gets no
                             // episode text.
                             if (resp.result != null && resp.result!!.vod_isend == 1) {
-                                viewModel.videoDepthSetNum.set("" + (resp.result?.vod_total ?: null) + "集全")
+                                viewModel.videoDepthSetNum.set("" + resp.result?.vod_total + "集全")
                             } else {
-                                viewModel.videoDepthSetNum.set("更新至" + (resp.result?.vod_serial ?: null) + '集')
+                                viewModel.videoDepthSetNum.set("更新至" + resp.result?.vod_serial + '集')
                             }
                         }
                     }
