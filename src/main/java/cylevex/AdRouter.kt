@@ -226,19 +226,19 @@ class AdRouter {
             list: List<AdPositionInfoEntry>,
             isAccountDisableAd: Boolean
         ) {
-            val splashHasShowNum =
+            val lastIndex =
                 AdNumShowDao.getInstance().getNum(180)
 
             // Resumes after the stored index. If it is the last index or beyond, rotation restarts
             // at 0. For a list of 3, a stored 2 starts at 0 and a stored 0 starts at 1. An empty
             // list gives size - 1 = -1, so any stored value picks index 0, which then throws.
-            if (splashHasShowNum >= list.size - 1) {
+            if (lastIndex >= list.size - 1) {
                 showSearchInterstitialAt(activity, list, 0, isAccountDisableAd)
             } else {
                 showSearchInterstitialAt(
                     activity,
                     list,
-                    splashHasShowNum + 1,
+                    lastIndex + 1,
                     isAccountDisableAd
                 )
             }
@@ -265,10 +265,10 @@ class AdRouter {
                         showInterstitial(interstitialAdPositionInfoEntry, activity, isAccountDisableAd, 15)
                     } else {
                         val indexInterstitialId = interstitialId + 1
-                        val splash =
+                        val nextIndex =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
                         if (!allInterstitialsCapped(list, 183)) showSearchInterstitialAt(
-                            activity, list, splash, isAccountDisableAd
+                            activity, list, nextIndex, isAccountDisableAd
                         )
                     }
                 } else {
@@ -289,16 +289,16 @@ class AdRouter {
             list: List<AdPositionInfoEntry>,
             isAccountDisableAd: Boolean
         ) {
-            val splashHasShowNum =
+            val lastIndex =
                 AdNumShowDao.getInstance().getNum(170)
 
-            if (splashHasShowNum >= list.size - 1) {
+            if (lastIndex >= list.size - 1) {
                 showMineInterstitialAt(activity, list, 0, isAccountDisableAd)
             } else {
                 showMineInterstitialAt(
                     activity,
                     list,
-                    splashHasShowNum + 1,
+                    lastIndex + 1,
                     isAccountDisableAd
                 )
             }
@@ -323,10 +323,10 @@ class AdRouter {
                         showInterstitial(interstitialAdPositionInfoEntry, activity, isAccountDisableAd, 16)
                     } else {
                         val indexInterstitialId = interstitialId + 1
-                        val splash =
+                        val nextIndex =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
                         if (!allInterstitialsCapped(list, 173)) showMineInterstitialAt(
-                            activity, list, splash, isAccountDisableAd
+                            activity, list, nextIndex, isAccountDisableAd
                         )
                     }
                 } else {
@@ -347,16 +347,16 @@ class AdRouter {
             isAccountDisableAd: Boolean
         ) {
 
-            val splashHasShowNum =
+            val lastIndex =
                 AdNumShowDao.getInstance().getNum(200)
 
-            if (splashHasShowNum >= list.size - 1) {
+            if (lastIndex >= list.size - 1) {
                 showShortVideoInterstitialAt(activity, list, 0, isAccountDisableAd)
             } else {
                 showShortVideoInterstitialAt(
                     activity,
                     list,
-                    splashHasShowNum + 1,
+                    lastIndex + 1,
                     isAccountDisableAd
                 )
             }
@@ -381,10 +381,10 @@ class AdRouter {
                         showInterstitial(interstitialAdPositionInfoEntry, activity, isAccountDisableAd, 20)
                     } else {
                         val indexInterstitialId = interstitialId + 1
-                        val splash =
+                        val nextIndex =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
                         if (!allInterstitialsCapped(list, 203)) showShortVideoInterstitialAt(
-                            activity, list, splash, isAccountDisableAd
+                            activity, list, nextIndex, isAccountDisableAd
                         )
                     }
                 } else {
@@ -404,14 +404,14 @@ class AdRouter {
             list: List<AdPositionInfoEntry>,
             isAccountDisableAd: Boolean
         ) {
-            val splashHasShowNum = AdNumShowDao.getInstance().getNum(70)
-            if (splashHasShowNum >= list.size - 1) {
+            val lastIndex = AdNumShowDao.getInstance().getNum(70)
+            if (lastIndex >= list.size - 1) {
                 showHomeInterstitialAt(activity, list, 0, isAccountDisableAd)
             } else {
                 showHomeInterstitialAt(
                     activity,
                     list,
-                    splashHasShowNum + 1,
+                    lastIndex + 1,
                     isAccountDisableAd
                 )
             }
@@ -436,12 +436,12 @@ class AdRouter {
                         showInterstitial(interstitialAdPositionInfoEntry, activity, isAccountDisableAd, 9)
                     } else {
                         val indexInterstitialId = interstitialId + 1
-                        val splash =
+                        val nextIndex =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
                         if (!allInterstitialsCapped(list, 107)) showHomeInterstitialAt(
                             activity,
                             list,
-                            splash,
+                            nextIndex,
                             isAccountDisableAd
                         )
                     }
@@ -462,14 +462,14 @@ class AdRouter {
             list: List<AdPositionInfoEntry>,
             isAccountDisableAd: Boolean
         ) {
-            val splashHasShowNum = AdNumShowDao.getInstance().getNum(150)
-            if (splashHasShowNum >= list.size - 1) {
+            val lastIndex = AdNumShowDao.getInstance().getNum(150)
+            if (lastIndex >= list.size - 1) {
                 showRankInterstitialAt(activity, list, 0, isAccountDisableAd)
             } else {
                 showRankInterstitialAt(
                     activity,
                     list,
-                    splashHasShowNum + 1,
+                    lastIndex + 1,
                     isAccountDisableAd
                 )
             }
@@ -494,12 +494,12 @@ class AdRouter {
                         showInterstitial(interstitialAdPositionInfoEntry, activity, isAccountDisableAd, 18)
                     } else {
                         val indexInterstitialId = interstitialId + 1
-                        val splash =
+                        val nextIndex =
                             if (indexInterstitialId == list.size) 0 else indexInterstitialId
                         if (!allInterstitialsCapped(list, 153)) showRankInterstitialAt(
                             activity,
                             list,
-                            splash,
+                            nextIndex,
                             isAccountDisableAd
                         )
                     }
@@ -521,11 +521,11 @@ class AdRouter {
         ) {
             // Splash rotation reads its start from getNum(21). The per-entry caps use getNum(28)
             // or getNum(100), depending on source id.
-            val splashHasShowNum = AdNumShowDao.getInstance().getNum(21)
-            if (splashHasShowNum >= list.size - 1) {
+            val lastIndex = AdNumShowDao.getInstance().getNum(21)
+            if (lastIndex >= list.size - 1) {
                 dispatchSplash(activity, list, 0)
             } else {
-                dispatchSplash(activity, list, splashHasShowNum + 1)
+                dispatchSplash(activity, list, lastIndex + 1)
             }
         }
 
@@ -539,11 +539,11 @@ class AdRouter {
         ) {
             // Same starting rule as rotateSplash, but it dispatches through the variant that
             // always leaves the splash screen.
-            val splashHasShowNum = AdNumShowDao.getInstance().getNum(21)
-            if (splashHasShowNum >= list.size - 1) {
+            val lastIndex = AdNumShowDao.getInstance().getNum(21)
+            if (lastIndex >= list.size - 1) {
                 dispatchSplashOrExit(activity, list, 0)
             } else {
-                dispatchSplashOrExit(activity, list, splashHasShowNum + 1)
+                dispatchSplashOrExit(activity, list, lastIndex + 1)
             }
         }
 

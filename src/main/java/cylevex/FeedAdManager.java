@@ -30,16 +30,16 @@ import utils.LogUtils;
 public class FeedAdManager {
     public static void showRotatedAd(Activity activity, List<AdPositionInfoEntry> entryList, MQFeedNativeLoader auroraFeedLoader, FeedAdLoader feedLoader, FrameLayout layout) {
         //之前展示的索引
-        int num = AdNumShowDao.getInstance().getNum(27);
+        int lastIndex = AdNumShowDao.getInstance().getNum(27);
         // When the last shown index is at or past the final slot, including a stale index after
         // the list shrank, rotation restarts at slot 0. An empty list fails here, because showAdAt
         // then calls get(0).
-        if (num >= entryList.size() - 1) {
+        if (lastIndex >= entryList.size() - 1) {
             //代表是需要从第一个开始展示
             showAdAt(activity, entryList, 0,auroraFeedLoader,feedLoader, layout);
         } else {
             //向后移动一个
-            showAdAt(activity, entryList, num + 1,auroraFeedLoader,feedLoader, layout);
+            showAdAt(activity, entryList, lastIndex + 1,auroraFeedLoader,feedLoader, layout);
         }
     }
 
