@@ -127,22 +127,10 @@ class AdRouter {
                     }
                 } else {
 
-                    Router
-                        .getInstance()
-                        .build("/bootUp/MainFirstActivity")
-                        .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .navigation(activity)
-                    // The current activity is finished only after the navigation call, so the user
-                    // cannot return to it with Back.
-                    activity.finish()
+                    exitToMain(activity)
                 }
             } else {
-                Router
-                    .getInstance()
-                    .build("/bootUp/MainFirstActivity")
-                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .navigation(activity)
-                activity.finish()
+                exitToMain(activity)
             }
 
         }
@@ -566,21 +554,11 @@ class AdRouter {
                         .navigation(activity)
                     activity.finish()
                 } else {
-                    Router
-                        .getInstance()
-                        .build("/bootUp/MainFirstActivity")
-                        .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                        .navigation(activity)
-                    activity.finish()
+                    exitToMain(activity)
                 }
 
             } else {
-                Router
-                    .getInstance()
-                    .build("/bootUp/MainFirstActivity")
-                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .navigation(activity)
-                activity.finish()
+                exitToMain(activity)
             }
         }
 
@@ -646,12 +624,7 @@ class AdRouter {
 
             } else {
 
-                Router
-                    .getInstance()
-                    .build("/bootUp/MainFirstActivity")
-                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                    .navigation(activity)
-                activity.finish()
+                exitToMain(activity)
 
             }
         }
@@ -671,6 +644,8 @@ class AdRouter {
                 .build("/bootUp/MainFirstActivity")
                 .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 .navigation(activity)
+            // The current activity is finished only after the navigation call, so the user cannot
+            // return to it with Back.
             activity.finish()
         }
 
