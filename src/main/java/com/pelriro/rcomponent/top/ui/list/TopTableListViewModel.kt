@@ -154,32 +154,31 @@ class TopTableListViewModel(private val request: ApiService) : RootViewModel() {
                                 emptyVisible.set(false)
                             }
                         } else {
-                            if (page == 1) {
-                                getRefreshEvent().call()
-                            }
-                            getFinishRefreshEvent().call()
-                            if (page == 1 && vodList.isEmpty() && showError) {
-                                //加载网络数据失败
-                                loadingVisible.set(false)
-                                errorVisible.set(true)
-                                emptyVisible.set(false)
-                            }
+                            finishFailedRequest(showError)
                         }
                     }
 
                     override fun onError(e: Throwable) {
-                        if (page == 1) {
-                            getRefreshEvent().call()
-                        }
-                        getFinishRefreshEvent().call()
-                        if (page == 1 && vodList.isEmpty() && showError) {
-                            //加载网络数据失败
-                            loadingVisible.set(false)
-                            errorVisible.set(true)
-                            emptyVisible.set(false)
-                        }
+                        finishFailedRequest(showError)
                     }
                 })
+    }
+
+    /**
+     * A failed request, or an answer that is not ok: the refresh and load-more end, and a first
+     * page with nothing cached shows the error view.
+     */
+    private fun finishFailedRequest(showError: Boolean) {
+        if (page == 1) {
+            getRefreshEvent().call()
+        }
+        getFinishRefreshEvent().call()
+        if (page == 1 && vodList.isEmpty() && showError) {
+            //加载网络数据失败
+            loadingVisible.set(false)
+            errorVisible.set(true)
+            emptyVisible.set(false)
+        }
     }
 
     fun setTopicId(topicId: Int) {
