@@ -51,9 +51,6 @@ public class FeedAdManager {
         // The index must be in range. It comes either from the wraparound in showRotatedAd or from
         // the increments below.
         final AdPositionInfoEntry entry = entryList.get(index);
-        if (allSlotsFull(entryList)) {
-            return;
-        }
 
         // Source ids other than 4 and 5, and source 5 while the Google switch is off, show nothing
         // but still advance the stored index.
@@ -71,13 +68,13 @@ public class FeedAdManager {
                 } else {
                     //当前配置权重已满，index需增加一个
                     int newIndex = index + 1;
-                    // The scan wraps to 0 after the last slot. The check at the top stops it when
-                    // every slot is over quota.
+                    // The scan wraps to 0 after the last slot, and stops when every slot is over
+                    // quota.
                     if (newIndex == entryList.size()) { //到顶了 从最下重新计数
                         newIndex = 0;
                     }
                     //递归调用这个方法
-                    showAdAt(activity, entryList, newIndex,auroraFeedLoader,feedLoader, layout);
+                    if (!allSlotsFull(entryList)) showAdAt(activity, entryList, newIndex,auroraFeedLoader,feedLoader, layout);
                 }
             } else {
                 //针对权重为0 的特殊处理
@@ -99,7 +96,7 @@ public class FeedAdManager {
                         newIndex = 0;
                     }
                     //递归调用这个方法
-                    showAdAt(activity, entryList, newIndex,auroraFeedLoader,feedLoader, layout);
+                    if (!allSlotsFull(entryList)) showAdAt(activity, entryList, newIndex,auroraFeedLoader,feedLoader, layout);
                 }
             }else {
                 AdNumShowDao.getInstance().updateSearchIndex(index);
