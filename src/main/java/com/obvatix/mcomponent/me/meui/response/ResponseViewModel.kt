@@ -134,8 +134,7 @@ class ResponseViewModel:RootToolbarViewModel() {
         }
     }
     fun uploadImage(file:File){
-        // submit is blocked while this is true. It is reset only on a successful response with a
-        // result, or on error.
+        // submit is blocked while this is true. It is reset once the response or an error arrives.
         uploading=true
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file",file.name,requestBody)
@@ -148,9 +147,9 @@ class ResponseViewModel:RootToolbarViewModel() {
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<ReponseUploadFileEntry>) {
+                    uploading=false
                     if(resp.isOk){
                         if(resp.result!=null){
-                            uploading=false
                             // This name is sent later as imgs by submit.
                             uploadedFileName=resp.result.file_name
                             ToastUtils.show("图片上传成功")
