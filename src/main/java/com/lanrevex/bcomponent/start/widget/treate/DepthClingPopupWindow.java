@@ -103,9 +103,18 @@ public class DepthClingPopupWindow extends PopupWindow implements View.OnClickLi
 
         adapter = new DepthAdapter(context, 2);
         depthList.setAdapter(adapter);
-        // Registration happens at construction, not at show. A popup dropped without a device
-        // being selected stays registered.
+        // Registration happens at construction, not at show; any dismiss, a pick or a tap outside,
+        // unregisters it.
         DeviceManager.deviceManager.registerDeviceListener(deviceListener);
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (deviceListener != null) {
+                    DeviceManager.deviceManager.unregisterListener(deviceListener);
+                    deviceListener = null;
+                }
+            }
+        });
 
         // no usable network: hide loading, show the empty view
         if (NetworkUtils.getConnectionState(context) == -1 || NetworkUtils.getConnectionState(context) == 1) {

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import app.waitUntil
 import com.lanrevex.bcomponent.start.R
-import dlna.DeviceManager
 import org.fourthline.cling.StandInRenderer
 import org.fourthline.cling.model.meta.Device
 import org.junit.After
@@ -92,6 +92,9 @@ class DepthClingDeviceDialogTest {
 
         assertEquals(View.VISIBLE, popup.depthList.visibility)
         assertEquals(View.GONE, popup.emptyLayout.visibility)
-        DeviceManager.deviceManager.unregisterListener(popup.deviceListener)
+        // a tap outside closes it with no device chosen: it hears of devices no more
+        popup.showAtLocation(activity.window.decorView, Gravity.RIGHT, 0, 0)
+        popup.dismiss()
+        assertNull(popup.deviceListener)
     }
 }
