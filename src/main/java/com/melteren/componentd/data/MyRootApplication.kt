@@ -44,7 +44,7 @@ class MyRootApplication : RootApplication() {
 
         var refreshType = 0
 
-        /** The reward ad loader the ad-free page creates once and reuses. */
+        /** The reward ad loader the ad-free page makes per ad id and reuses while it is open. */
         private var rewardAdLoader: RewardAdLoader? = null
 
         @JvmStatic

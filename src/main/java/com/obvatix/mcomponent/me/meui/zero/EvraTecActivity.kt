@@ -48,7 +48,7 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears pending toasts and releases the loader so neither outlives the activity.
+        // Clears pending toasts and releases the loaders so none outlives the activity.
         if (handler != null) {
             handler?.removeCallbacksAndMessages(null)
             handler = null
@@ -58,6 +58,8 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
             rewardVideoLoader?.onDestroy()
             rewardVideoLoader = null
         }
+        MyRootApplication.getRewardAdLoader()?.destroy()
+        MyRootApplication.setRewardAdLoader(null)
     }
 
     override fun initView() {
@@ -238,8 +240,8 @@ class EvraTecActivity : RootActivity<ActivityEvraTecBinding, EvraTecViewModel>(B
         // Records this index before showing, so the next tryShowAd continues from the position
         // after it.
         AdNumShowDao.getInstance().updateUpdateIndex(index)
-        // The loader is created once and shared through the application
-        if (MyRootApplication.getRewardAdLoader() == null) {
+        // The loader is shared through the application, and made again for another ad id
+        if (MyRootApplication.getRewardAdLoader() == null || MyRootApplication.getRewardAdLoader()!!.placementId != entry.sdk_ad_id) {
             MyRootApplication.setRewardAdLoader(RewardAdLoader(this, entry.sdk_ad_id))
         }
 

@@ -9,6 +9,7 @@ import config.AdConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +94,28 @@ class EvraTecActivityTest {
         // the second tap shows the ad
         vm.items[0].clickCommand.execute()
         waitUntil { AdConfig.getRewardCount() == 1 }
+    }
+
+    @Test
+    fun eachRewardAdShowsThroughALoaderForItsOwnAdIdAndNoneOutlivesThePage() {
+        MyRootApplication.adPositionEntry.setAd_position_12(listOf("9101", "9102").map { id ->
+            AdPositionInfoEntry().apply {
+                ad_source_id = 5
+                sdk_ad_id = id
+            }
+        })
+        val controller = Robolectric.buildActivity(EvraTecActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        val shown = mutableListOf<String>()
+        for (row in 0..1) {
+            vm.items[row].clickCommand.execute()
+            waitUntil { AdConfig.getRewardCount() == row + 1 }
+            shown.add(MyRootApplication.getRewardAdLoader()!!.placementId)
+        }
+        assertEquals(listOf("9101", "9102"), shown)
+
+        controller.destroy()
+        assertNull(MyRootApplication.getRewardAdLoader())
     }
 
     @Test
