@@ -268,10 +268,12 @@ class EvteViaActivity : RootActivity<ActivityEvteViaBinding, EvteViaViewModel>(B
                 startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
             }
         }
-        // The reward ad before the episode: watched, the episode plays; failed, the ad error code dialog.
+        // The reward ad before the episode: watched, the episode plays; failed, the ad error code
+        // dialog over a new cover, as the failed ad's loader is released.
         addDisposable(EventBus.getDefault().toObservable(RewardResultEvent::class.java).subscribe {
             if (ActivityTracker.getInstance().currentActivity() != this) return@subscribe
             if (!it.success) {
+                if (!coverWithRewardAd()) player?.start()
                 showAdErrorCode()
             } else if (adCover != null) {
                 binding.exoDepthPlayContextId.removeView(adCover!!.root)

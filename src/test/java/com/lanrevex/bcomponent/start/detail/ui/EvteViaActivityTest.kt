@@ -261,5 +261,11 @@ class EvteViaActivityTest {
         assertEquals("广告加载失败，是否重试？",
             ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_message).text.toString())
         assertFalse(activity.player!!.isPlaying())
+
+        // closed, the dialog leaves a cover over the player whose tap watches an ad again
+        shadowOf(activity).resetIsFinishing()
+        ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(R.id.ll).getChildAt(0).performClick()
+        rewardAdCover(activity).performClick()
+        waitUntil { activity.player!!.isPlaying() }
     }
 }
